@@ -1,0 +1,74 @@
+package com.obnefen.minlaege.activities
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.obnefen.minlaege.data.ServerDataLayerInterface
+import com.obnefen.minlaege.data.featureflags.FeatureFlagsDataLayerInterface
+import com.obnefen.minlaege.models.Citizen
+import com.obnefen.minlaege.utils.livedata.CombinedLiveData
+import kotlinx.coroutines.launch
+
+/**
+ * Base for view models that react to the feature flags of the current citizen. Subclasses get both
+ * through onFeatureFlagsChanged.
+ */
+abstract class FeatureFlagAwareViewModel(
+    mainDataLayer: ServerDataLayerInterface,
+    private val featureFlagsDataLayer: FeatureFlagsDataLayerInterface
+) : CitizenChangedAwareViewModel(
+    mainDataLayer
+) {
+
+    private val featureFlags = MutableLiveData<List<String>>()
+    private val _citizen = MutableLiveData<Citizen>()
+
+    private val citizenFlagsPair =
+        CombinedLiveData(featureFlags, _citizen) { flags, citizen ->
+            flags to citizen
+        }
+
+    // Kept as one instance so it can be removed again in onCleared
+    private val citizenFlagsObserver = Observer<Pair<List<String>?, Citizen?>> { (flags, citizen) ->
+        onFeatureFlagsChanged(flags, citizen)
+    }
+
+    init {
+        // observeForever has no lifecycle owner, so the observer stays attached until onCleared
+        // removes it.
+        citizenFlagsPair.observeForever(citizenFlagsObserver)
+    }
+
+    private fun getFeatureFlags(citizen: Citizen?) {
+        viewModelScope.launch {
+
+            val featureFlags = featureFlagsDataLayer.getFeatureFlags(citizen?.citizenID)
+
+            // Flags and citizen are posted from the same coroutine, so the combined pair refers to
+            // the citizen the flags were fetched for.
+            this@FeatureFlagAwareViewModel.featureFlags.postValue(featureFlags)
+            this@FeatureFlagAwareViewModel._citizen.postValue(citizen)
+        }
+    }
+
+    override fun onCitizenChanged(citizen: Citizen?) {
+        // A null citizen triggers no fetch, so the last posted flags and citizen stay in place.
+        if (citizen == null) {
+            return
+        }
+        getFeatureFlags(citizen)
+    }
+
+    /**
+     * Called when the feature flags or the citizen they belong to are updated.
+     *
+     * @param flags the feature flags for the current citizen
+     * @param citizen the [Citizen] that is connected to these flags
+     */
+    abstract fun onFeatureFlagsChanged(flags: List<String>?, citizen: Citizen?)
+
+    override fun onCleared() {
+        super.onCleared()
+        citizenFlagsPair.removeObserver(citizenFlagsObserver)
+    }
+}

@@ -1,0 +1,68 @@
+package com.obnefen.minlaege.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnefen.minlaege.R;
+import com.obnefen.minlaege.widgets.views.BloodSugarNumberInput;
+
+/**
+ * Binding for the blood_sugar_guess_step layout. It exposes the number input view and declares no
+ * bindable variables.
+ */
+public abstract class BloodSugarGuessStepBinding extends ViewDataBinding {
+  @NonNull
+  public final BloodSugarNumberInput guessInput;
+
+  protected BloodSugarGuessStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BloodSugarNumberInput guessInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guessInput = guessInput;
+  }
+
+  @NonNull
+  public static BloodSugarGuessStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default binding component. The overload that takes an explicit component
+    // is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BloodSugarGuessStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When root is null, nothing is attached whatever attachToRoot says. A non-null root with
+    // attachToRoot false only supplies layout params.
+    return ViewDataBinding.<BloodSugarGuessStepBinding>inflateInternal(inflater, R.layout.blood_sugar_guess_step, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BloodSugarGuessStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BloodSugarGuessStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Has no parent, so the layout root gets no parent-derived layout params.
+    return ViewDataBinding.<BloodSugarGuessStepBinding>inflateInternal(inflater, R.layout.blood_sugar_guess_step, null, false, component);
+  }
+
+  public static BloodSugarGuessStepBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BloodSugarGuessStepBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated blood_sugar_guess_step layout.
+    return (BloodSugarGuessStepBinding)bind(component, view, R.layout.blood_sugar_guess_step);
+  }
+}

@@ -1,0 +1,11 @@
+package com.obnefen.minlaege.fragments.myblocking
+
+import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
+
+/**
+ * Title resource id paired with the rendered rows shown under that title.
+ */
+data class FilterInfo(
+    val titleRes: Int,
+    val rows: List<BaseRenderModel<*, *>>,
+)

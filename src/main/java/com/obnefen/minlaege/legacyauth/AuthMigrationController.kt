@@ -1,0 +1,15 @@
+package com.obnefen.minlaege.legacyauth
+
+class AuthMigrationController() {
+
+    private val latestMigrationLevel = 1
+
+    internal fun handMigration(storedValues: StoredValues) {
+        when (storedValues.migrationLevel) {
+            -1, 0 -> {
+                storedValues.clear()
+            }
+        }
+        storedValues.migrationLevel = latestMigrationLevel
+    }
+}

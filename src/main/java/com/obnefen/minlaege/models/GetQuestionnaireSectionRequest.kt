@@ -1,0 +1,27 @@
+package com.obnefen.minlaege.models
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class GetQuestionnaireSectionRequest(
+    @Json(name = "Direction")
+    val direction: Direction,
+    @Json(name = "QuestionnaireId")
+    val questionnaireId: String,
+) : Parcelable {
+    enum class Direction(
+        val value: String,
+    ) {
+        @Json(name = "First")
+        First("First"),
+
+        // The backend expects this spelling
+        @Json(name = "Previus")
+        Previous("Previus"),
+
+        @Json(name = "Next")
+        Next("Next"),
+    }
+}

@@ -1,0 +1,9 @@
+package com.obnefen.minlaege.models
+
+/**
+ * Formatted goal bounds. Either side is null when that bound is absent.
+ */
+data class PLSPProgressPlanTestGoals(
+    val min: String?,
+    val max: String?
+)

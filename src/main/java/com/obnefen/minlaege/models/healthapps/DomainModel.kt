@@ -1,0 +1,61 @@
+package com.obnefen.minlaege.models.healthapps
+
+/**
+ * Missing ids and app fields become empty strings, and recommendationId fills both
+ * recommendationId and id. A message that is blank after trimming becomes null. Any withdrawn
+ * date, whatever its value, marks the recommendation withdrawn.
+ */
+fun PersonalAppointedAppDTO.toDomainModel(): HealthAppRecommendation {
+    return HealthAppRecommendation(
+        recommendationId = this.recommendationId ?: "",
+        appType = HealthAppRecommendationType.PERSONAL_APPOINTED,
+        id = this.recommendationId ?: "",
+        appName = this.app.name ?: "",
+        description = this.app.description ?: "",
+        playStoreUrl = this.app.playStoreUrl ?: "",
+        appImageLocation = this.app.appImageLocation ?: "",
+        appId = this.app.appId ?: "",
+        isWithdrawn = this.withdrawnDate != null,
+        message = this.message?.trim()?.takeIf { it.isNotEmpty() },
+        clinicName = this.clinic?.name,
+        createdDate = this.createdDate,
+        employeeName = this.employee?.name
+    )
+}
+
+/**
+ * Same mapping as the personal one, but isWithdrawn and employeeName are left to the constructor's
+ * defaults.
+ */
+fun ClinicRecommendedAppDTO.toDomainModel(): HealthAppRecommendation {
+    return HealthAppRecommendation(
+        recommendationId = this.recommendationId ?: "",
+        appType = HealthAppRecommendationType.CLINIC_RECOMMENDED,
+        id = this.recommendationId ?: "",
+        appName = this.app.name ?: "",
+        description = this.app.description ?: "",
+        playStoreUrl = this.app.playStoreUrl ?: "",
+        appImageLocation = this.app.appImageLocation ?: "",
+        appId = this.app.appId ?: "",
+        message = this.message?.trim()?.takeIf { it.isNotEmpty() },
+        clinicName = this.clinic?.name,
+        createdDate = this.createdDate
+    )
+}
+
+/**
+ * No message or clinic is mapped for other apps.
+ */
+fun OtherHealthAppDTO.toDomainModel(): HealthAppRecommendation {
+    return HealthAppRecommendation(
+        recommendationId = this.recommendationId ?: "",
+        appType = HealthAppRecommendationType.OTHER_HEALTH_APP,
+        id = this.recommendationId ?: "",
+        appName = this.app.name ?: "",
+        description = this.app.description ?: "",
+        playStoreUrl = this.app.playStoreUrl ?: "",
+        appImageLocation = this.app.appImageLocation ?: "",
+        appId = this.app.appId ?: "",
+        createdDate = this.createdDate
+    )
+}

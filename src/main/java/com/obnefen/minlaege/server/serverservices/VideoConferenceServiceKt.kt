@@ -1,0 +1,5 @@
+@file:JvmName("VideoConferenceServiceKt")
+
+package com.obnefen.minlaege.server.serverservices
+
+const val videoConferenceEndpoint = "/api/client/v2/conferences/"
