@@ -40,7 +40,7 @@ class ImportantNoticesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerV
 
         launchInBackground("getNotices") {
             // Sorted off the UI thread, newest date first.
-            val notices = getAllNotices().sortedByDescending { it.date }
+            val notices = getAllNotices().sortedByDescending { it.dated }
 
             // Cards are built and the spinner hidden on the UI thread, after loading; an empty
             // list still hides the spinner, leaving an empty list.

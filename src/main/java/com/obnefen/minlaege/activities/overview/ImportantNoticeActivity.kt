@@ -32,7 +32,7 @@ class ImportantNoticeActivity : BaseActivity<ActivityImportantNoticeBinding>() {
 
         binding.recyclerView.setup(adapter, LinearLayoutManager(this))
         setSupportActionBar(binding.appBarLayout.toolbar)
-        supportActionBar?.title = importantNotice.title
+        supportActionBar?.title = importantNotice.headline
         // Each section gets its own adapter section, keyed by its position in the list, so
         // sections keep their order.
         importantNotice.sections.map {

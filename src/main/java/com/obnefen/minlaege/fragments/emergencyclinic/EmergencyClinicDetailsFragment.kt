@@ -120,8 +120,8 @@ class EmergencyClinicDetailsFragment :
 
             SimpleOutlinedButton(
                 ButtonData.StringRes(
-                    titleRes = R.string.duty_doctor_pick_region,
-                    onPressed = {
+                    title = R.string.duty_doctor_pick_region,
+                    onClickCallback = {
                         (activity as? EmergencyClinicFragmentInteractionListener)
                             ?.onShowEmergencyClinicPicker(clinic)
                     }
@@ -139,7 +139,7 @@ class EmergencyClinicDetailsFragment :
             PrimaryButtonRow(
                 ButtonData.PureString(
                     title = number.getAsPhoneNumber(),
-                    onPressed = {
+                    onClickCallback = {
                         this@EmergencyClinicDetailsFragment.presentDialer(
                             clinic.phoneNumber
                         )

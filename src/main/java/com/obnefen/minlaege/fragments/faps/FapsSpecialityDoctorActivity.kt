@@ -102,7 +102,7 @@ class FapsSpecialityDoctorActivity : BaseActivity<SpecialityDoctorActivityBindin
                 setSupportActionBar(binding.appBarLayout.toolbar)
                 title = tag.title
                 // The speciality id is passed as the fragment's doctor argument.
-                replaceFragment(R.id.content, FapsClinicsFragment.createWith(doctor = tag.id))
+                replaceFragment(R.id.content, FapsClinicsFragment.createWith(specialityId = tag.id))
             }
 
             is SpecialitiesOrClinicSelectorParam -> {

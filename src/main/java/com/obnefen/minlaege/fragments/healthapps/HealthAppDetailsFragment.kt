@@ -42,10 +42,10 @@ class HealthAppDetailsFragment : BaseDatabindingFragment<HealthAppDetailsFragmen
             // Checked before the type branches, so a store-missing app shows the unavailable
             // message whatever its type. Withdrawn apps skip this and fall through to their type's
             // model.
-            model?.let { isAppUnavailableInStore(it) } == true && model?.withDrawn != true -> model?.let { toUnavailableHealthApp(it, getString(R.string.health_app_unavailable_in_play_store_message)) }
-            model?.type == HealthAppRecommendationType.PERSONAL_APPOINTED -> model?.let { toPersonalAppointedHealthAppBindingModel(it) }
-            model?.type == HealthAppRecommendationType.CLINIC_RECOMMENDED -> model?.let { toClinicRecommendedHealthAppBindingModel(it) }
-            model?.type == HealthAppRecommendationType.OTHER_HEALTH_APP -> model?.let { toOtherHealthAppBindingModel(it) }
+            model?.let { isAppUnavailableInStore(it) } == true && model?.withDrawn != true -> model?.let { it.toUnavailableHealthApp(getString(R.string.health_app_unavailable_in_play_store_message)) }
+            model?.type == HealthAppRecommendationType.PERSONAL_APPOINTED -> model?.let { it.toPersonalAppointedHealthAppBindingModel() }
+            model?.type == HealthAppRecommendationType.CLINIC_RECOMMENDED -> model?.let { it.toClinicRecommendedHealthAppBindingModel() }
+            model?.type == HealthAppRecommendationType.OTHER_HEALTH_APP -> model?.let { it.toOtherHealthAppBindingModel() }
             else -> null
         }
 
@@ -66,7 +66,7 @@ class HealthAppDetailsFragment : BaseDatabindingFragment<HealthAppDetailsFragmen
         val binding = binding
         binding.bindingModel = model
         model.appIconImageUrl?.let {
-            loadUrl(binding.healthAppIcon, it)
+            binding.healthAppIcon.loadUrl(it)
             // Cleared only when an icon URL exists. Otherwise the layout's background stays.
             binding.healthAppIcon.background = null
         }

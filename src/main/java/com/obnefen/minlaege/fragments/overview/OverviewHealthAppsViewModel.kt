@@ -70,7 +70,7 @@ class OverviewHealthAppsViewModel(
     override fun onFeatureFlagsChanged(flags: List<String>?, citizen: Citizen?) {
         flags ?: return
         if (!flags.contains(FeatureFlag.AAP.flag)) {
-            _overviewSection.postValue(recommendedAppsViewModelOld.appSection)
+            _overviewSection.postValue(recommendedAppsViewModelOld.getAppSection())
             _healthAppNotifications.postValue(emptyList())
         } else {
             getHealthApps(citizen)
@@ -105,8 +105,8 @@ class OverviewHealthAppsViewModel(
                     _overviewSection.postValue(
                         OverviewRecommendedAppsSection(
                             OverviewSectionViewModel(
-                                sectionHeader = R.string.home_recommendedapps_header_a11y,
-                                rows = listOf(ErrorStateRow {}),
+                                sectionTitle = R.string.home_recommendedapps_header_a11y,
+                                cards = listOf(ErrorStateRow {}),
                             )
                         )
                     )
@@ -134,8 +134,8 @@ class OverviewHealthAppsViewModel(
         }
         val recommendedAppsSection = OverviewRecommendedAppsSection(
             OverviewSectionViewModel(
-                sectionHeader = R.string.home_recommendedapps_header_a11y,
-                rows = healthAppCells
+                sectionTitle = R.string.home_recommendedapps_header_a11y,
+                cards = healthAppCells
             )
         )
         _overviewSection.postValue(recommendedAppsSection)
@@ -146,7 +146,7 @@ class OverviewHealthAppsViewModel(
             HealthAppNotificationCard(
                 it.toHealthAppNotificationCardBindingModel(
                     onClick = { postHealthAppNotificationClickedAndLogAction(it) },
-                    onHideClicked = { _closeHealthAppNotificationClicked.postSingleEvent(it) }
+                    onClose = { _closeHealthAppNotificationClicked.postSingleEvent(it) }
                 )
             )
         }

@@ -55,7 +55,7 @@ class OverviewNotificationsViewModel(
 
                 OverviewSection(
                         OverviewSectionViewModel(
-                                titleRes = R.string.overview_title_notifications,
+                                sectionTitle = R.string.overview_title_notifications,
                                 cards = cards
                         )
                 )
@@ -71,7 +71,7 @@ class OverviewNotificationsViewModel(
     private fun getNewestUnreadNotifications() {
         viewModelScope.launchIO {
             // Newest first. Runs on IO, so the result goes out through postValue.
-            val fbNotices = getFirebaseNotifications().sortedByDescending { it.date }
+            val fbNotices = getFirebaseNotifications().sortedByDescending { it.dated }
 
             val cards =  fbNotices
                     .map { createDarkNotificationCard(it) }

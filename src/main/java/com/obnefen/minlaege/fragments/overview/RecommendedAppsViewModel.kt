@@ -35,8 +35,8 @@ class RecommendedAppsViewModel : ViewModel() {
         _sectionToShow.postValue(
             OverviewSection(
                 OverviewSectionViewModel(
-                    titleTextId = R.string.overview_title_recommended_apps,
-                    cells = listOf(
+                    sectionTitle = R.string.overview_title_recommended_apps,
+                    cards = listOf(
                         createMinSundhedCard(),
                         createMedicinecardCard()
                     ),

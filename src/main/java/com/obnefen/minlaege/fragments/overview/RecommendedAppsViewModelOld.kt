@@ -33,10 +33,10 @@ class RecommendedAppsViewModelOld : ViewModel() {
     private fun createMedicinecardCard(): AppRecommendationCardOld {
         return AppRecommendationCardOld(
                 model = AppRecommendationCardBindingModelOld(
-                        appTitle = R.string.medicinecard_open_in_appstore_title,
-                        appDescription = R.string.medicinecard_open_in_appstore_text,
-                        image = R.drawable.ic_medicinecard,
-                        onClickedAction = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.Medicinkortet) }
+                        title = R.string.medicinecard_open_in_appstore_title,
+                        description = R.string.medicinecard_open_in_appstore_text,
+                        icon = R.drawable.ic_medicinecard,
+                        onClick = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.Medicinkortet) }
                 )
         )
     }
@@ -44,10 +44,10 @@ class RecommendedAppsViewModelOld : ViewModel() {
     private fun createMinSundhedCard(): AppRecommendationCardOld {
         return AppRecommendationCardOld(
                 model = AppRecommendationCardBindingModelOld(
-                        appTitle = R.string.minsundhed_open_in_appstore_title,
-                        appDescription = R.string.minsundhed_open_in_appstore_text,
-                        image = R.drawable.ic_minsundhed,
-                        onClickedAction = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.MinSundhed) }
+                        title = R.string.minsundhed_open_in_appstore_title,
+                        description = R.string.minsundhed_open_in_appstore_text,
+                        icon = R.drawable.ic_minsundhed,
+                        onClick = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.MinSundhed) }
                 )
         )
     }
@@ -59,10 +59,10 @@ class RecommendedAppsViewModelOld : ViewModel() {
     private fun createMinGraviditetCard(): AppRecommendationCardOld {
         return AppRecommendationCardOld(
                 model = AppRecommendationCardBindingModelOld(
-                        appTitle = R.string.mingraviditet_open_in_store_title,
-                        appDescription = R.string.mingraviditet_open_in_store_short_description,
-                        image = R.drawable.ic_mingraviditet,
-                        onClickedAction = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.MinGraviditet) }
+                        title = R.string.mingraviditet_open_in_store_title,
+                        description = R.string.mingraviditet_open_in_store_short_description,
+                        icon = R.drawable.ic_mingraviditet,
+                        onClick = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.MinGraviditet) }
                 )
         )
     }
@@ -70,10 +70,10 @@ class RecommendedAppsViewModelOld : ViewModel() {
     private fun createPatienthaandbogenCard(): AppRecommendationCardOld {
         return AppRecommendationCardOld(
                 model = AppRecommendationCardBindingModelOld(
-                        appTitle = R.string.patient_handbook_title,
-                        appDescription = R.string.patient_handbook_open_in_store_short_description,
-                        image = R.drawable.ic_patient_handbook,
-                        onClickedAction = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.Patienthaandbogen) }
+                        title = R.string.patient_handbook_title,
+                        description = R.string.patient_handbook_open_in_store_short_description,
+                        icon = R.drawable.ic_patient_handbook,
+                        onClick = { _onRecommendedAppClicked.postSingleEvent(GetAppPopup.AppToGet.Patienthaandbogen) }
                 )
         )
     }

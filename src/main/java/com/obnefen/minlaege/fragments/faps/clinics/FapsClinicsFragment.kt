@@ -134,10 +134,10 @@ class FapsClinicsFragment :
                     addState(
                         intArrayOf(android.R.attr.state_focused),
                         FapsFilterIconDrawable(
-                            context = context,
-                            size = actionBarHeight,
+                            ctx = context,
+                            dimensions = actionBarHeight,
                             model.filterChangeCount,
-                            active = true
+                            focused = true
                         )
                     )
                     // The empty state set matches every state, so it must be added after the
@@ -146,9 +146,9 @@ class FapsClinicsFragment :
                         intArrayOf(),
                         FapsFilterIconDrawable(
                             context,
-                            size = actionBarHeight,
+                            dimensions = actionBarHeight,
                             model.filterChangeCount,
-                            active = false
+                            focused = false
                         )
                     )
                 }

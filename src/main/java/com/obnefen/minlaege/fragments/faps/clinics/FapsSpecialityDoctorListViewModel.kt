@@ -134,7 +134,7 @@ class FapsSpecialityDoctorListViewModel(
 
                 tags.add(distancePresentationString(distance))
 
-                tags.add(waitingTimePresentationString(distance.clinic.waitTime, context))
+                tags.add(distance.clinic.waitTime.waitingTimePresentationString(context))
 
                 // Closed days joined with commas, the last one with "and"
                 val closedDays = clinic.getClosedDays()
@@ -161,7 +161,7 @@ class FapsSpecialityDoctorListViewModel(
                         firstLine = clinic.address,
                         secondLine = clinic.postalCode + " " + clinic.city,
                         tags = tags,
-                        onCardPressedListener = { postSingleEvent(_clinicsSelected, clinic) })
+                        onCardPressedListener = { _clinicsSelected.postSingleEvent(clinic) })
                 )
             })
         } else {
@@ -169,8 +169,8 @@ class FapsSpecialityDoctorListViewModel(
             result.add(
                 EmptyStateRow(
                     EmptyState(
-                        iconRes = R.drawable.ic_empty_state_org_prof,
-                        textRes = R.string.speciality_doctor_list_empty_state
+                        illustration = R.drawable.ic_empty_state_org_prof,
+                        textBelowIllustration = R.string.speciality_doctor_list_empty_state
                     )
                 )
             )

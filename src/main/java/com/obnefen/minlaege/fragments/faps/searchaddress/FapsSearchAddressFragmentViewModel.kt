@@ -62,9 +62,8 @@ class FapsSearchAddressFragmentViewModel(
         postIsLoading()
 
         viewModelScope.launchIO {
-            // The result limit follows the query length, so "Vej" asks for at most 3 suggestions
-            // and a one-letter query for at most 1.
-            val addressSuggestions = dataLayer.getAutocompleteAddressSuggestions(q = text, limit = text.length)
+            // The caret stands at the end of the typed text.
+            val addressSuggestions = dataLayer.getAutocompleteAddressSuggestions(address = text, caretPos = text.length)
 
             when (addressSuggestions) {
                 is ExpectedSuccess -> {

@@ -51,8 +51,8 @@ class OverviewContactViewModel(
     private val sharedPrefs: SharedPrefs,
 ) : ViewModel() {
 
-    private val _ownClinic: LiveData<ResultWrapper<Clinic?>> = dataLayer.getClinicChanged()
-    private val _videoClinics = dataLayer.getVideoClinics()
+    private val _ownClinic: LiveData<ResultWrapper<Clinic?>> = dataLayer.clinicChanged
+    private val _videoClinics = dataLayer.videoClinics
 
     private val _onNewVideo: MutableLiveData<SingleEvent<QueueModel>> = MutableLiveData()
     val onNewVideo: LiveData<SingleEvent<QueueModel>> = _onNewVideo
@@ -121,7 +121,7 @@ class OverviewContactViewModel(
 
     init {
         // The citizen source is observed forever, so the observer must be removed in onCleared.
-        dataLayer.getCitizenChanged().observeForever(emergencyClinicObserver)
+        dataLayer.citizenChanged.observeForever(emergencyClinicObserver)
         // The transform only runs while the result has an active observer. This empty
         // forever-observer keeps it active, so each new location starts a region lookup.
         _onLocationUpdated.observeForever { }
@@ -129,7 +129,7 @@ class OverviewContactViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        dataLayer.getCitizenChanged().removeObserver(emergencyClinicObserver)
+        dataLayer.citizenChanged.removeObserver(emergencyClinicObserver)
     }
 
     /**
@@ -153,7 +153,7 @@ class OverviewContactViewModel(
      * The trigger emits an event only for a citizen with an ID whose clinic loaded successfully
      * but is absent. In all other cases it emits null.
      */
-    val showClinicAlertTrigger = CombinedLiveData(_ownClinic, dataLayer.getCitizenChanged()) { clinicResult, citizen ->
+    val showClinicAlertTrigger = CombinedLiveData(_ownClinic, dataLayer.citizenChanged) { clinicResult, citizen ->
             val citizenID = citizen?.citizenID
             when {
                 // we need the citizen and a citizenID
@@ -165,7 +165,7 @@ class OverviewContactViewModel(
                     if (!sharedPrefs.hasShownMissingClinicDialogForCitizen(citizenID)) {
                         // Save that we have shown the alert for the user
                         sharedPrefs.setHasShownMissingClinicDialogForCitizen(citizenID)
-                        getMissingClinicDialogData(citizen)?.toSingleEvent()
+                        citizen.getMissingClinicDialogData()?.toSingleEvent()
                     } else {
                         null
                     }
@@ -176,8 +176,8 @@ class OverviewContactViewModel(
 
     private fun setupErrorState() = OverviewSection(
         OverviewSectionViewModel(
-            headerTitle = R.string.overview_title_contact,
-            rows = listOf(
+            sectionTitle = R.string.overview_title_contact,
+            cards = listOf(
                 ErrorStateRow {
                     // On reload
                     viewModelScope.launchIO {
@@ -193,8 +193,8 @@ class OverviewContactViewModel(
 
     private fun setupLoadingState() = OverviewSection(
         OverviewSectionViewModel(
-            headerTitle = R.string.overview_title_contact,
-            rows = listOf(LoadingRow()),
+            sectionTitle = R.string.overview_title_contact,
+            cards = listOf(LoadingRow()),
             weight = 1f
         )
     )
@@ -214,7 +214,7 @@ class OverviewContactViewModel(
                 model = this,
                 clinicWrapper = it,
                 emergencyClinic = chosenEmergencyClinic.value,
-                citizen = dataLayer.getCitizenChanged().value,
+                citizen = dataLayer.citizenChanged.value,
                 videoClinicsResult = _videoClinics.value
             )
         }
@@ -224,12 +224,12 @@ class OverviewContactViewModel(
                 model = this,
                 clinicWrapper = _ownClinic.value,
                 emergencyClinic = it,
-                citizen = dataLayer.getCitizenChanged().value,
+                citizen = dataLayer.citizenChanged.value,
                 videoClinicsResult = _videoClinics.value
             )
         }
         // when the citizen is changed we update the contact section
-        addSource(dataLayer.getCitizenChanged()) {
+        addSource(dataLayer.citizenChanged) {
             setupContactSectionAndPost(
                 model = this,
                 clinicWrapper = _ownClinic.value,
@@ -239,12 +239,12 @@ class OverviewContactViewModel(
             )
         }
         // when the video clinics are changed we update the contact section
-        addSource(dataLayer.getVideoClinics()) {
+        addSource(dataLayer.videoClinics) {
             setupContactSectionAndPost(
                 model = this,
                 clinicWrapper = _ownClinic.value,
                 emergencyClinic = chosenEmergencyClinic.value,
-                citizen = dataLayer.getCitizenChanged().value,
+                citizen = dataLayer.citizenChanged.value,
                 videoClinicsResult = it
             )
         }
@@ -319,25 +319,25 @@ class OverviewContactViewModel(
                     ClinicCardData(
                         clinic = it,
                         onCallClinic = { startPhoneCall(it) },
-                        onShowDetails = { showClinicDetails(it) }
+                        detailsCallback = { showClinicDetails(it) }
                     )
                 )
             }
         }
 
         // Setup own clinic card
-        val ownClinicCard: BaseRenderModel = ownClinic?.let { clinic ->
+        val ownClinicCard: BaseRenderModel<*, *> = ownClinic?.let { clinic ->
             OverviewOwnClinicCard(
                 data = ClinicCardData(
                     clinic = clinic,
                     onCallClinic = { startPhoneCall(clinic) },
                     onNewMessage = { startMessage(clinic) },
                     onCreateAppointment = { startBooking() },
-                    onShowDetails = { showClinicDetails(clinic) })
+                    detailsCallback = { showClinicDetails(clinic) })
             )
-        } ?: PlaceholderClinicCard(getMissingClinicCardData(citizen))
+        } ?: PlaceholderClinicCard(citizen.getMissingClinicCardData())
 
-        val videoClinicCards = mutableListOf<BaseRenderModel>()
+        val videoClinicCards = mutableListOf<BaseRenderModel<*, *>>()
 
         // Setup Video clinic queues
         when (videoClinicsResult) {
@@ -399,8 +399,8 @@ class OverviewContactViewModel(
         // clinics, then the emergency clinic.
         return OverviewContactSection(
             OverviewSectionViewModel(
-                headerTitle = R.string.overview_title_contact,
-                rows = mutableListOf<BaseRenderModel>().apply {
+                sectionTitle = R.string.overview_title_contact,
+                cards = mutableListOf<BaseRenderModel<*, *>>().apply {
                     vacationClinics?.let { addAll(it) }
                     // Only add the "own clinic card" if the set of video clinics doesn't contain the own clinic card
                     if(videoClinicCards.any { it is OverviewContactViewModel.OverviewOwnClinicCard }.not()) {
@@ -419,7 +419,7 @@ class OverviewContactViewModel(
      */
     data class ClinicWithQueue(val clinic: BasicClinic, val queue: QueueModel? = null)
 
-    private fun startPhoneCall(clinic: BasicClinic) = _onCallClinic.postValue(SingleEvent(clinic.getPhoneNumber()))
+    private fun startPhoneCall(clinic: BasicClinic) = _onCallClinic.postValue(SingleEvent(clinic.phoneNumber.orEmpty()))
 
     private fun showClinicDetails(clinic: BasicClinic, queue: QueueModel? = null) = _onClinicDetails.postValue(SingleEvent(ClinicWithQueue(clinic, queue)))
 
@@ -437,7 +437,7 @@ class OverviewContactViewModel(
                     EmergencyClinicCard(
                         emergencyClinicCardData = EmergencyClinicCardData(
                             clinic = clinic,
-                            onShowDetails = {
+                            detailsCallback = {
                                 val chosenClinic = chosenEmergencyClinic.value?.asSuccessValueOrNull()
                                 if (chosenClinic == null) {
                                     L.error(OverviewContactViewModel::class, "No Clinic")
@@ -451,15 +451,15 @@ class OverviewContactViewModel(
                                     }
                                 }
                             },
-                            onCallClinic = {
-                                clinic.getPhoneNumber()?.let { phoneNumber ->
+                            onCallEmergencyClinic = {
+                                clinic.phoneNumber?.let { phoneNumber ->
                                     _onCallClinic.postValue(SingleEvent(phoneNumber))
                                 }
                             },
-                            onShowDirection = {
+                            activateGpsCallback = {
                                 _onActivateGPS.postValue(SingleEvent(Unit))
                             },
-                            onWebClicked = {
+                            webCallBack = {
                                 clinic.url?.let { url ->
                                     _onWebClicked.postValue(SingleEvent(url))
                                 }

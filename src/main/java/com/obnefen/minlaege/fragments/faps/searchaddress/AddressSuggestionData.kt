@@ -1,0 +1,9 @@
+package com.obnefen.minlaege.fragments.faps.searchaddress
+
+/**
+ * One DAWA address suggestion.
+ */
+data class AddressSuggestionData(
+    val address: String,
+    val onClicked: () -> Unit
+)

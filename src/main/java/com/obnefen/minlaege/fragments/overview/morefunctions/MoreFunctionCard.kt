@@ -1,0 +1,25 @@
+package com.obnefen.minlaege.fragments.overview.morefunctions
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
+import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
+import com.obnefen.minlaege.databinding.MoreFunctionCardBinding
+
+class MoreFunctionCard(data: MoreFunctionData) :
+    BaseRenderModel<MoreFunctionData, MoreFunctionCardBinding>(
+        data,
+        MoreFunctionCardBinding::class
+    ) {
+
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> MoreFunctionCardBinding =
+        MoreFunctionCardBinding::inflate
+
+    override fun renderFunction(
+        view: MoreFunctionCardBinding,
+        model: MoreFunctionData,
+        viewHolder: BaseViewHolderItem<out MoreFunctionCardBinding>
+    ) {
+        view.data = model
+    }
+}
