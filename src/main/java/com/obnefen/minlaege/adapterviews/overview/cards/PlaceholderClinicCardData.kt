@@ -6,7 +6,7 @@ import com.obnefen.minlaege.utils.TextModel
  * None of the three texts is nullable, so every placeholder card needs all of them.
  */
 data class PlaceholderClinicCardData(
+    val topTitle: TextModel,
     val title: TextModel,
-    val subTitle: TextModel,
-    val descriptionMarkdown: TextModel,
+    val description: TextModel,
 )
