@@ -14,7 +14,7 @@ import java.util.zip.*;
  *   res     <dir-with-aars> <out-dir> <framework-res.apk> <framework-api>
  *           extract res/, assets/, AndroidManifest.xml, R.txt per AAR, then make the res readable by
  *           aapt v1 + an old framework-res.apk (see sanitize())
- *   aapt    <src-main-dir> <target-dir> <aar-res-dir> <framework-res.apk> <appPackage> [<package-with-own-R>,...]
+ *   aapt    <src-main-dir> <res-dir> <target-dir> <aar-res-dir> <framework-res.apk> <appPackage> [<package-with-own-R>,...]
  *           runs Debian's aapt (v1): R.java for the app + every AAR package (but those whose R class
  *           stands in the sources), a resources apk, and
  *           target/test-classes/com/android/tools/test_config.properties for Robolectric
@@ -24,8 +24,8 @@ public class AarTool {
     switch (a[0]) {
       case "classes" -> classes(Path.of(a[1]), Path.of(a[2]));
       case "res" -> { res(Path.of(a[1]), Path.of(a[2])); sanitize(Path.of(a[2]), a[3], Integer.parseInt(a[4])); }
-      case "aapt" -> aapt(Path.of(a[1]), Path.of(a[2]), Path.of(a[3]), a[4], a[5],
-          a.length > 6 ? Set.of(a[6].split(",")) : Set.of());
+      case "aapt" -> aapt(Path.of(a[1]), Path.of(a[2]), Path.of(a[3]), Path.of(a[4]), a[5], a[6],
+          a.length > 7 ? Set.of(a[7].split(",")) : Set.of());
       default -> throw new IllegalArgumentException(a[0]);
     }
   }
@@ -170,7 +170,7 @@ public class AarTool {
     return m.find() ? m.group(1) : null;
   }
 
-  static void aapt(Path srcMain, Path target, Path aarRes, String framework, String appPkg, Set<String> ownR)
+  static void aapt(Path srcMain, Path appRes, Path target, Path aarRes, String framework, String appPkg, Set<String> ownR)
       throws Exception {
     Path manifest = srcMain.resolve("AndroidManifest.xml");
     Path gen = target.resolve("generated-sources/r");
@@ -180,7 +180,6 @@ public class AarTool {
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "--no-version-vectors", "-M", manifest.toString(), "-I", framework, "-J", gen.toString(),
         "-F", apk.toString()));
-    Path appRes = srcMain.resolve("res");
     if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
     Path appAssets = srcMain.resolve("assets");
     if (Files.isDirectory(appAssets)) { cmd.add("-A"); cmd.add(appAssets.toString()); }
