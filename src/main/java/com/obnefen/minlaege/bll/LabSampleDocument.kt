@@ -6,5 +6,5 @@ import com.obnefen.minlaege.models.labsample.LabSample
 /**
  * DocumentMimeType based on the LabSampleDocumentInfo
  */
-val LabSample.LabSampleDocumentInfo.mimeType: DocumentMimeType
-    get() = DocumentMimeType.fromString(documentMimeTypeString)
+fun LabSample.LabSampleDocumentInfo.getMimeType(): DocumentMimeType? =
+    DocumentMimeType.fromString(documentMimeTypeString)

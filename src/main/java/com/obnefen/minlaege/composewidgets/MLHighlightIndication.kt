@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.obnefen.minlaege.composewidgets
 
 import androidx.compose.foundation.Indication

@@ -8,6 +8,11 @@ import com.bravolor.android.kotlin.base.patterns.ExpectedSuccess
 import com.obnefen.minlaege.server.awaitNotNull
 import retrofit2.Call
 
+/**
+ * The state of a request: [Loading], [Success] with its data or [Failure] with its cause.
+ */
+sealed class ResultWrapper<out T>
+
 fun <T> T.toSuccess() = Success(this)
 
 /**

@@ -1,0 +1,6 @@
+package com.obnefen.minlaege.utils.repository
+
+/**
+ * The result is on its way.
+ */
+object Loading : ResultWrapper<Nothing>()
