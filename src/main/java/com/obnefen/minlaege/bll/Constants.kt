@@ -18,6 +18,12 @@ object Constants {
     // Feature flags
     var demoModeEnabled = false
 
+    /**
+     * Base URL ("https://localhost:<port>/") of the stand-ins on this machine, from the JVM
+     * property minlaege.standin.url, for runs and tests. Unset, the URLs below stay.
+     */
+    val standInUrl: String? get() = System.getProperty("minlaege.standin.url")
+
     // your production environment
     private const val oidcDaImURL = "https://oidc.sundhedsdatastyrelsen.dk"
 
@@ -26,7 +32,7 @@ object Constants {
 
     // this is the environment for demo mode, used to
     // test normal functionality but with mock data
-    fun getOidcUrl() = if (demoModeEnabled) oidcDaImTestURL else oidcDaImURL
+    fun getOidcUrl() = standInUrl?.plus("oidc") ?: if (demoModeEnabled) oidcDaImTestURL else oidcDaImURL
 
     /**
      * This, getOidcUrl and getServer all follow demoModeEnabled, so the test provider, the mock
@@ -48,6 +54,13 @@ object Constants {
         "minlog",
         "dds"
     )
+
+    // The backend the services call: the stand-in when it is set, else getServer()
+    @get:JvmName("serverUrl")
+    val server: String get() = standInUrl ?: getServer()
+
+    // The key service is on the backend's host
+    val keyServerUrl: String get() = server
 
     // This is the host of the backend
     fun getServer(): String {

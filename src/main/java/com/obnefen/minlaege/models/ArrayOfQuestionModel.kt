@@ -17,7 +17,7 @@ data class ArrayOfQuestionModel(
         } else {
             arrayListOf<QuestionModel>().apply {
                 repeat(parcel.readInt()) {
-                    add(QuestionModel.CREATOR.createFromParcel(parcel))
+                    add(creator<QuestionModel>().createFromParcel(parcel))
                 }
             }
         }

@@ -22,7 +22,7 @@ data class ArrayOfQuestionnaireActionModel(
         } else {
             arrayListOf<QuestionnaireActionModel>().apply {
                 repeat(parcel.readInt()) {
-                    add(QuestionnaireActionModel.CREATOR.createFromParcel(parcel))
+                    add(creator<QuestionnaireActionModel>().createFromParcel(parcel))
                 }
             }
         }

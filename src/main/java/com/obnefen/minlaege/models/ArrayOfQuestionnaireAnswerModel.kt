@@ -19,7 +19,7 @@ data class ArrayOfQuestionnaireAnswerModel(
             arrayListOf<QuestionnaireAnswerModel>().apply {
                 repeat(parcel.readInt()) {
                     add(
-                        QuestionnaireAnswerModel.CREATOR.createFromParcel(
+                        creator<QuestionnaireAnswerModel>().createFromParcel(
                             parcel
                         )
                     )

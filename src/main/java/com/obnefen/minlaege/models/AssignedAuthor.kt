@@ -37,9 +37,9 @@ data class AssignedAuthor(
                 return AssignedAuthor(
                     if (parcel.readInt() != 0) Id.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) Code.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) Addr.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) (0 until parcel.readInt()).map { Telecom.CREATOR.createFromParcel(parcel) } else null,
-                    if (parcel.readInt() != 0) AssignedPerson.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) creator<Addr>().createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) (0 until parcel.readInt()).map { creator<Telecom>().createFromParcel(parcel) } else null,
+                    if (parcel.readInt() != 0) creator<AssignedPerson>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) RepresentedOrganization.CREATOR.createFromParcel(parcel) else null,
                     parcel.readString()
                 )

@@ -28,7 +28,7 @@ data class Author(
      * reads its fields in place, so its read and write orders must also stay matched.
      */
     constructor(parcel: Parcel) : this(
-            if (parcel.readInt() == 0) null else Time.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else creator<Time>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else AssignedAuthor.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),

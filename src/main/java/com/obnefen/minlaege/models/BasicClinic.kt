@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The sealed base is abstract and has no CREATOR of its own.
  */
 @SuppressLint("ParcelCreator")
-sealed class BasicClinic private constructor(
+sealed class BasicClinic constructor(
         val clinicID: String?,
         val street1: String?,
         val street2: String?,

@@ -253,7 +253,7 @@ data class Clinic(
             val citizenIDs = if (parcel.readInt() == 0) {
                 null
             } else {
-                CitizenIDs.CREATOR.createFromParcel(parcel)
+                creator<CitizenIDs>().createFromParcel(parcel)
             }
 
             // _clinicID is non-null, so writeToParcel always writes a string here; the !! depends

@@ -22,7 +22,7 @@ data class EConsInboxMessage(private val messages: List<Message>) : InboxMessage
      * value.
      */
     private val messageID = MessageID(message.messageId, type)
-    private val threadID = MessageID(message.threadId, type)
+    private val threadMessageID = MessageID(message.threadId, type)
 
     override val eCons: List<Message>
         get() = messages
@@ -32,10 +32,10 @@ data class EConsInboxMessage(private val messages: List<Message>) : InboxMessage
 
     override val sender get() = message.sender
     override val ID get() = messageID
-    override val threadID get() = threadID
-    override val heading get() = message.headerWithoutVideoUrl()
-    override val body get() = message.bodyWithoutVideoUrl()
-    override val isUnread get() = message.isUnread
+    override val threadID get() = threadMessageID
+    override val heading get() = message.headerWithoutVideoUrl().orEmpty()
+    override val body get() = message.bodyWithoutVideoUrl().orEmpty()
+    override val isUnread get() = message.isUnread()
 
     companion object {
         @JvmField

@@ -17,8 +17,8 @@ data class GetAppointmentsResponse (
 ): Parcelable {
         // Each nullable field is preceded by a presence flag (0 = null, 1 = present)
         constructor(parcel: Parcel) : this(
-            if (parcel.readInt() == 0) null else ArrayOfAppointmentModel.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else ArrayOfAppointmentCdaModel.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else creator<ArrayOfAppointmentModel>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else creator<ArrayOfAppointmentCdaModel>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else (parcel.readInt() != 0),
             if (parcel.readInt() == 0) null else ReturnResult.CREATOR.createFromParcel(parcel)) {
         }

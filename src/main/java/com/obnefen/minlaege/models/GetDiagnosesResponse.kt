@@ -19,7 +19,7 @@ data class GetDiagnosesResponse(
 ) : Parcelable {
     // Each nullable field is preceded by an int flag: 0 for null, 1 for present.
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ArrayOfDiagnosisModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else creator<ArrayOfDiagnosisModel>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() != 0) ReturnResult.CREATOR.createFromParcel(parcel) else null

@@ -50,7 +50,7 @@ data class Message(
         parcel.readSerializable() as DateTime?,
         parcel.readSerializable() as DateTime,
         parcel.readSerializable() as DateTime?,
-        if (parcel.readInt() != 0) ArrayOfAttachmentInfo.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) creator<ArrayOfAttachmentInfo>().createFromParcel(parcel) else null
     )
 
     /**

@@ -19,13 +19,13 @@ data class ParticipantRole(
                 // Fields are read in the order writeToParcel writes them. Each nullable object is
                 // preceded by an int flag, where 0 means absent.
                 override fun createFromParcel(parcel: Parcel): ParticipantRole = ParticipantRole(
-                    templateId = if (parcel.readInt() == 0) null else TemplateId.CREATOR.createFromParcel(parcel),
+                    templateId = if (parcel.readInt() == 0) null else creator<TemplateId>().createFromParcel(parcel),
                     id = if (parcel.readInt() == 0) null else Id.CREATOR.createFromParcel(parcel),
-                    addr = if (parcel.readInt() == 0) null else Addr.CREATOR.createFromParcel(parcel),
+                    addr = if (parcel.readInt() == 0) null else creator<Addr>().createFromParcel(parcel),
                     telecom = if (parcel.readInt() == 0) null else {
                         mutableListOf<Telecom>().apply {
                             repeat(parcel.readInt()) {
-                                add(Telecom.CREATOR.createFromParcel(parcel))
+                                add(creator<Telecom>().createFromParcel(parcel))
                             }
                         }
                     },

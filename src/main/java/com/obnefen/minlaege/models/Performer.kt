@@ -29,7 +29,7 @@ data class Performer (
 
     companion object CREATOR : Parcelable.Creator<Performer> {
         override fun createFromParcel(parcel: Parcel): Performer {
-            return Performer(if (parcel.readInt() == 0) null else AssignedEntity.CREATOR.createFromParcel(parcel),
+            return Performer(if (parcel.readInt() == 0) null else creator<AssignedEntity>().createFromParcel(parcel),
                 parcel.readString())
         }
 

@@ -72,7 +72,7 @@ data class ReplacementClinic(
                 val size = parcel.readInt()
                 _openingHours = ArrayList(size)
                 for (i in 0 until size) {
-                    _openingHours.add(OpeningHours.createFromParcel(parcel))
+                    _openingHours.add(creator<OpeningHours>().createFromParcel(parcel))
                 }
             }
 

@@ -30,7 +30,7 @@ data class RepresentedCustodianOrganization(
          * while strings carry their own null marker.
          */
         override fun createFromParcel(parcel: Parcel): RepresentedCustodianOrganization {
-            val id = if (parcel.readInt() == 0) null else Id.createFromParcel(parcel)
+            val id = if (parcel.readInt() == 0) null else creator<Id>().createFromParcel(parcel)
             val name = parcel.readString()
 
             // The flag and the size are separate, so a null telecom list comes back null and an
@@ -42,10 +42,10 @@ data class RepresentedCustodianOrganization(
                 val size = parcel.readInt()
                 telecom = ArrayList(size)
                 for (i in 0 until size) {
-                    telecom.add(Telecom.createFromParcel(parcel))
+                    telecom.add(creator<Telecom>().createFromParcel(parcel))
                 }
             }
-            val addr = if (parcel.readInt() == 0) null else Addr.createFromParcel(parcel)
+            val addr = if (parcel.readInt() == 0) null else creator<Addr>().createFromParcel(parcel)
             val classCode = parcel.readString()
             val determinerCode = parcel.readString()
 

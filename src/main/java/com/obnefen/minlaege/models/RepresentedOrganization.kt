@@ -34,10 +34,10 @@ data class RepresentedOrganization(
                         null
                     } else {
                         (0 until parcel.readInt()).map {
-                            Telecom.CREATOR.createFromParcel(parcel)
+                            creator<Telecom>().createFromParcel(parcel)
                         }
                     },
-                    if (parcel.readInt() == 0) null else Addr.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else creator<Addr>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString()
                 )

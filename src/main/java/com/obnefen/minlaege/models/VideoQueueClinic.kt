@@ -10,20 +10,20 @@ import com.obnefen.minlaege.utils.repository.ResultWrapper
 data class VideoQueueClinic(val queue: QueueModel,
                             val clinicResult: ResultWrapper<Clinic>,
                             val ownDoctorClinic: Boolean,
-                            val participant: ParticipantModel?) {
+                            val participant: ParticipantModel? = null) {
 
     fun supportsVideo(): Boolean {
-        L.debug(VideoQueueClinic::class, "Supports Video: Clinic: ${queue.clinic?.name ?: "-"}, queueIsOpen: ${isQueueOpen(queue)}, " +
-                " isActiveInQueue: ${participant?.let { isActiveInQueue(it) } ?: "-"} " +
+        L.debug(VideoQueueClinic::class, "Supports Video: Clinic: ${queue.clinic?.name ?: "-"}, queueIsOpen: ${queue.isQueueOpen()}, " +
+                " isActiveInQueue: ${participant?.isActiveInQueue() ?: "-"} " +
                 "(${participant?.status ?: "-"})")
 
         // A null result from isQueueOpen is treated like a closed queue.
-        if (isQueueOpen(queue) != true) {
+        if (queue.isQueueOpen() != true) {
             return true
         }
 
         // Returns false only when the queue is open and the participant is active in it.
-        val activeInQueue = participant?.let { isActiveInQueue(it) } ?: return true
+        val activeInQueue = participant?.isActiveInQueue() ?: return true
         return !activeInQueue
     }
 }

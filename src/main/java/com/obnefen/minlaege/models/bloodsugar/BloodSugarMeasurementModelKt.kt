@@ -16,8 +16,8 @@ fun List<BloodSugarMeasurementModel>.graphMeasurements() = take(8)
 
 fun BloodSugarMeasurementModel.toTextBindingModel(): BloodSugarMeasurementTextBindingModel {
     return BloodSugarMeasurementTextBindingModel(
-        time = toHoursAndMinutes(created),
-        date = toPrettyString(created),
+        time = created.toHoursAndMinutes(),
+        date = created.toPrettyString(),
         guess = formatter.format(guessedValue).replace(",", "."),
         measurement = formatter.format(measuredValue).replace(",", "."),
         difference = formatter.format(abs(guessedValue - measuredValue)).replace(",", "."),
@@ -30,8 +30,8 @@ fun BloodSugarMeasurementModel.toDataBindingModel(): BloodSugarMeasurementDataBi
     // 2.1999999999999993.
     val difference = (BigDecimal(guessedValue.toString()) - BigDecimal(measuredValue.toString()))
     return BloodSugarMeasurementDataBindingModel(
-        time = toHoursAndMinutes(created),
-        date = toPrettyString(created),
+        time = created.toHoursAndMinutes(),
+        date = created.toPrettyString(),
         guess = guessedValue,
         measurement = measuredValue,
         difference = abs(difference.toDouble()),

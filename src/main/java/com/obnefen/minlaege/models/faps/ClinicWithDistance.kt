@@ -2,6 +2,7 @@ package com.obnefen.minlaege.models.faps
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obnefen.minlaege.models.creator
 import com.squareup.moshi.Json
 
 data class ClinicWithDistance(
@@ -15,7 +16,7 @@ data class ClinicWithDistance(
      * double.
      */
     constructor(parcel: Parcel) : this(
-        FapsSundhedDkClinicModel.CREATOR.createFromParcel(parcel),
+        creator<FapsSundhedDkClinicModel>().createFromParcel(parcel),
     parcel.readDouble())
     {
     }

@@ -8,18 +8,18 @@ package com.obnefen.minlaege.models.healthapps
 fun PersonalAppointedAppDTO.toDomainModel(): HealthAppRecommendation {
     return HealthAppRecommendation(
         recommendationId = this.recommendationId ?: "",
-        appType = HealthAppRecommendationType.PERSONAL_APPOINTED,
+        type = HealthAppRecommendationType.PERSONAL_APPOINTED,
         id = this.recommendationId ?: "",
-        appName = this.app.name ?: "",
+        appTitle = this.app.name ?: "",
         description = this.app.description ?: "",
         playStoreUrl = this.app.playStoreUrl ?: "",
-        appImageLocation = this.app.appImageLocation ?: "",
+        imageUrl = this.app.appImageLocation ?: "",
         appId = this.app.appId ?: "",
-        isWithdrawn = this.withdrawnDate != null,
+        withDrawn = this.withdrawnDate != null,
         message = this.message?.trim()?.takeIf { it.isNotEmpty() },
         clinicName = this.clinic?.name,
-        createdDate = this.createdDate,
-        employeeName = this.employee?.name
+        date = this.createdDate,
+        appointedBy = this.employee?.name
     )
 }
 
@@ -30,16 +30,16 @@ fun PersonalAppointedAppDTO.toDomainModel(): HealthAppRecommendation {
 fun ClinicRecommendedAppDTO.toDomainModel(): HealthAppRecommendation {
     return HealthAppRecommendation(
         recommendationId = this.recommendationId ?: "",
-        appType = HealthAppRecommendationType.CLINIC_RECOMMENDED,
+        type = HealthAppRecommendationType.CLINIC_RECOMMENDED,
         id = this.recommendationId ?: "",
-        appName = this.app.name ?: "",
+        appTitle = this.app.name ?: "",
         description = this.app.description ?: "",
         playStoreUrl = this.app.playStoreUrl ?: "",
-        appImageLocation = this.app.appImageLocation ?: "",
+        imageUrl = this.app.appImageLocation ?: "",
         appId = this.app.appId ?: "",
         message = this.message?.trim()?.takeIf { it.isNotEmpty() },
         clinicName = this.clinic?.name,
-        createdDate = this.createdDate
+        date = this.createdDate
     )
 }
 
@@ -49,13 +49,13 @@ fun ClinicRecommendedAppDTO.toDomainModel(): HealthAppRecommendation {
 fun OtherHealthAppDTO.toDomainModel(): HealthAppRecommendation {
     return HealthAppRecommendation(
         recommendationId = this.recommendationId ?: "",
-        appType = HealthAppRecommendationType.OTHER_HEALTH_APP,
+        type = HealthAppRecommendationType.OTHER_HEALTH_APP,
         id = this.recommendationId ?: "",
-        appName = this.app.name ?: "",
+        appTitle = this.app.name ?: "",
         description = this.app.description ?: "",
         playStoreUrl = this.app.playStoreUrl ?: "",
-        appImageLocation = this.app.appImageLocation ?: "",
+        imageUrl = this.app.appImageLocation ?: "",
         appId = this.app.appId ?: "",
-        createdDate = this.createdDate
+        date = this.createdDate
     )
 }

@@ -2,6 +2,7 @@ package com.obnefen.minlaege.models.healthapps
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obnefen.minlaege.models.creator
 import com.squareup.moshi.Json
 import com.obnefen.minlaege.models.ReturnResult
 
@@ -49,7 +50,7 @@ data class GetPersonalAppointedAppsResponseDTO(
                 appsMutableList.add(PersonalAppointedAppDTO.createFromParcel(parcel))
             }
             val hasMore = parcel.readInt() != 0
-            val returnResult = ReturnResult.createFromParcel(parcel)
+            val returnResult = creator<ReturnResult>().createFromParcel(parcel)
             return GetPersonalAppointedAppsResponseDTO(appsMutableList, hasMore, returnResult)
         }
 

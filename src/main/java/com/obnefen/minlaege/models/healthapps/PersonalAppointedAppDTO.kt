@@ -3,6 +3,7 @@ package com.obnefen.minlaege.models.healthapps
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.obnefen.minlaege.models.creator
 import com.squareup.moshi.Json
 
 import org.joda.time.DateTime
@@ -53,7 +54,7 @@ data class PersonalAppointedAppDTO(
                 readString(),
                 AppDTO.createFromParcel(parcel),
                 if (readInt() == 0) null else ClinicDTO.createFromParcel(parcel),
-                if (readInt() == 0) null else EmployeeDTO.createFromParcel(parcel),
+                if (readInt() == 0) null else creator<EmployeeDTO>().createFromParcel(parcel),
                 readSerializable() as DateTime?,
                 readString(),
                 readSerializable() as DateTime?,

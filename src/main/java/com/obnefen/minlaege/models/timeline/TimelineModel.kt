@@ -2,6 +2,7 @@ package com.obnefen.minlaege.models.timeline
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obnefen.minlaege.models.creator
 import com.squareup.moshi.Json
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.models.ArrayOfGuid
@@ -82,7 +83,7 @@ data class TimelineModel(
         override fun createFromParcel(parcel: Parcel): TimelineModel = TimelineModel(
                 timelineType = TimelineType.valueOf(parcel.readString()!!),
                 date = parcel.readSerializable() as DateTime,
-                guids = if (parcel.readInt() == 0) null else ArrayOfGuid.CREATOR.createFromParcel(parcel),
+                guids = if (parcel.readInt() == 0) null else creator<ArrayOfGuid>().createFromParcel(parcel),
                 title = parcel.readString(),
                 count = if (parcel.readInt() == 0) null else parcel.readInt()
         )
