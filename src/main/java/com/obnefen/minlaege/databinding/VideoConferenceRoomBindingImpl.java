@@ -1,0 +1,90 @@
+package com.obnefen.minlaege.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class VideoConferenceRoomBindingImpl extends VideoConferenceRoomBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obnefen.minlaege.R.id.glview_call_remote, 1);
+        sViewsWithIds.put(com.obnefen.minlaege.R.id.glview_call_local, 2);
+        sViewsWithIds.put(com.obnefen.minlaege.R.id.bottombar, 3);
+        sViewsWithIds.put(com.obnefen.minlaege.R.id.mute, 4);
+        sViewsWithIds.put(com.obnefen.minlaege.R.id.flip_camera, 5);
+        sViewsWithIds.put(com.obnefen.minlaege.R.id.audio_source, 6);
+        sViewsWithIds.put(com.obnefen.minlaege.R.id.disconnect, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public VideoConferenceRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private VideoConferenceRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ImageButton) bindings[7]
+            , (android.widget.ImageButton) bindings[5]
+            , (org.webrtc.SurfaceViewRenderer) bindings[2]
+            , (org.webrtc.SurfaceViewRenderer) bindings[1]
+            , (android.widget.ImageButton) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
