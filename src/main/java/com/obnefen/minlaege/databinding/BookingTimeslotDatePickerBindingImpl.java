@@ -1,0 +1,108 @@
+package com.obnefen.minlaege.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnefen.minlaege.R;
+
+public class BookingTimeslotDatePickerBindingImpl extends BookingTimeslotDatePickerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.arrow_back, 1);
+        sViewsWithIds.put(R.id.week, 2);
+        sViewsWithIds.put(R.id.week_details, 3);
+        sViewsWithIds.put(R.id.arrow_forward, 4);
+        sViewsWithIds.put(R.id.days_layout, 5);
+        sViewsWithIds.put(R.id.monday, 6);
+        sViewsWithIds.put(R.id.tuesday, 7);
+        sViewsWithIds.put(R.id.wednesday, 8);
+        sViewsWithIds.put(R.id.thursday, 9);
+        sViewsWithIds.put(R.id.friday, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public BookingTimeslotDatePickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private BookingTimeslotDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.obnefen.minlaege.widgets.views.TimeSlotDayButton) bindings[10]
+            , (com.obnefen.minlaege.widgets.views.TimeSlotDayButton) bindings[6]
+            , (com.obnefen.minlaege.widgets.views.TimeSlotDayButton) bindings[9]
+            , (com.obnefen.minlaege.widgets.views.TimeSlotDayButton) bindings[7]
+            , (com.obnefen.minlaege.widgets.views.TimeSlotDayButton) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
