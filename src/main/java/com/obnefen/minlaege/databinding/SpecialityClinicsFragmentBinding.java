@@ -1,0 +1,67 @@
+package com.obnefen.minlaege.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnefen.minlaege.R;
+
+/**
+ * Binding for the list of speciality clinics that match a referral.
+ */
+public abstract class SpecialityClinicsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final FullHeightSpinnerBinding spinner;
+
+  protected SpecialityClinicsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      FullHeightSpinnerBinding spinner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.spinner = spinner;
+  }
+
+  @NonNull
+  public static SpecialityClinicsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpecialityClinicsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpecialityClinicsFragmentBinding>inflateInternal(inflater, R.layout.speciality_clinics_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SpecialityClinicsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpecialityClinicsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SpecialityClinicsFragmentBinding>inflateInternal(inflater, R.layout.speciality_clinics_fragment, null, false, component);
+  }
+
+  public static SpecialityClinicsFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpecialityClinicsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a speciality_clinics_fragment layout.
+    return (SpecialityClinicsFragmentBinding)bind(component, view, R.layout.speciality_clinics_fragment);
+  }
+}
