@@ -6,17 +6,17 @@ import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.utils.BaseViewModelFactory
 
 class TimelineFragmentViewModelFactory(context: Context) :
-    BaseViewModelFactory<TimelineFragmentViewModel>() {
+    BaseViewModelFactory<TimelineViewModel>() {
 
     /**
      * Only the application context is kept, so the factory never holds on to an Activity.
      */
     private val appContext = context.applicationContext
 
-    override val clz = TimelineFragmentViewModel::class.java
+    override val clz = TimelineViewModel::class.java
 
-    override fun create(): TimelineFragmentViewModel {
+    override fun create(): TimelineViewModel {
         val serverLayer = ServerDataLayerSingleton.getLayer(appContext)
-        return TimelineFragmentViewModel(serverLayer)
+        return TimelineViewModel(serverLayer)
     }
 }

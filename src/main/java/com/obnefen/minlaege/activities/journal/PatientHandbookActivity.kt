@@ -1,4 +1,4 @@
-package com.obnefen.minlaege.activities.more
+package com.obnefen.minlaege.activities.journal
 
 import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.replaceFragment

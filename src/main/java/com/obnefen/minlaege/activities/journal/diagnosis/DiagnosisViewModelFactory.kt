@@ -1,4 +1,4 @@
-package com.obnefen.minlaege.activities.more.diagnosis
+package com.obnefen.minlaege.activities.journal.diagnosis
 
 import android.content.Context
 import com.obnefen.minlaege.data.ServerDataLayerSingleton

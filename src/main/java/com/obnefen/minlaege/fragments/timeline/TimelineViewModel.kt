@@ -27,8 +27,8 @@ import com.obnefen.minlaege.adapterviews.widgets.NoticeCardRow
 import com.obnefen.minlaege.bll.NoStackTraceException
 import com.obnefen.minlaege.bll.getNullIfEmpty
 import com.obnefen.minlaege.data.ServerDataLayerInterface
-import com.obnefen.minlaege.fragments.timeline.TimelineFragmentViewModel.PaginationDataState.MoreDataAvailable
-import com.obnefen.minlaege.fragments.timeline.TimelineFragmentViewModel.PaginationDataState.NoMoreData
+import com.obnefen.minlaege.fragments.timeline.TimelineViewModel.PaginationDataState.MoreDataAvailable
+import com.obnefen.minlaege.fragments.timeline.TimelineViewModel.PaginationDataState.NoMoreData
 import com.obnefen.minlaege.fragments.timeline.model.TimelineFilters
 import com.obnefen.minlaege.models.ArrayOfGuid
 import com.obnefen.minlaege.models.Citizen
@@ -52,7 +52,7 @@ import kotlinx.coroutines.Job
 
 import org.joda.time.DateTime
 
-internal class TimelineFragmentViewModel(private val dataLayer: ServerDataLayerInterface) : ViewModel() {
+class TimelineViewModel(private val dataLayer: ServerDataLayerInterface) : ViewModel() {
 
     private val pageSize: Int = 100
     private var currentPageIndex: Int = 0
@@ -97,7 +97,12 @@ internal class TimelineFragmentViewModel(private val dataLayer: ServerDataLayerI
     val scrollToTop: LiveData<SingleEvent<Unit>> = _scrollToTop
 
     internal val _listItems: MutableLiveData<List<BaseRenderModel<*, *>>> = MutableLiveData()
-    val listItems: LiveData<List<BaseRenderModel<*, *>>> = _listItems
+    val timelineActivityRows: LiveData<List<BaseRenderModel<*, *>>> = _listItems
+
+    val citizenChanged: LiveData<Citizen> = dataLayer.citizenChanged
+
+    private val _timelineItemClicked: MutableLiveData<SingleEvent<TimelineModel>> = MutableLiveData()
+    val timelineItemClicked: LiveData<SingleEvent<TimelineModel>> = _timelineItemClicked
 
     val filterCountText: LiveData<String?> = filters.transform { timelineFilters ->
         val filterCount = (if (timelineFilters?.fromAndToDate != null) 1 else 0) + (timelineFilters?.typeFilters?.size ?: 0)
@@ -301,6 +306,18 @@ internal class TimelineFragmentViewModel(private val dataLayer: ServerDataLayerI
                 }
             }
         }
+    }
+
+    /**
+     * Starts loading the first page for the current citizen. A fetch that is already running or a
+     * list that is fully loaded makes this a no-op.
+     */
+    fun fetchTimeLineItems() {
+        currentTimelineJob = fetchTimelineItems(dataLayer.citizenChanged.value?.citizenID)
+    }
+
+    fun postTimelineItemClicked(item: TimelineModel) {
+        _timelineItemClicked.postSingleEvent(item)
     }
 
     fun fetchMoreData() {

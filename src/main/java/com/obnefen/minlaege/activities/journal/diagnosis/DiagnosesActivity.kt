@@ -1,4 +1,4 @@
-package com.obnefen.minlaege.activities.more.diagnosis
+package com.obnefen.minlaege.activities.journal.diagnosis
 
 import android.content.Intent
 import android.view.LayoutInflater
@@ -10,11 +10,11 @@ import com.bravolor.android.kotlin.system.logging.L
 import com.bravolor.android.kotlin.views.extensions.gone
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
-import com.obnefen.minlaege.activities.more.PatientHandbookActivity
-import com.obnefen.minlaege.activities.more.diagnosis.overview_states.CurrentDiagnosesTabFragment
-import com.obnefen.minlaege.activities.more.diagnosis.overview_states.RelevantDiagnosesTabFragment
-import com.obnefen.minlaege.activities.more.progressplans.ProgressPlanActivity
-import com.obnefen.minlaege.activities.more.progressplans.list.ProgressPlanListActivity
+import com.obnefen.minlaege.activities.journal.PatientHandbookActivity
+import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.CurrentDiagnosesTabFragment
+import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.RelevantDiagnosesTabFragment
+import com.obnefen.minlaege.activities.journal.progressplans.ProgressPlanActivity
+import com.obnefen.minlaege.activities.journal.progressplans.list.ProgressPlanListActivity
 import com.obnefen.minlaege.adapterviews.FragmentAdapter
 import com.obnefen.minlaege.bll.getNullIfEmpty
 import com.obnefen.minlaege.databinding.TablayoutFragmentBinding

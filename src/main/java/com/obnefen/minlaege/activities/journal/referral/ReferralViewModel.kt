@@ -1,4 +1,4 @@
-package com.obnefen.minlaege.activities.more.referral
+package com.obnefen.minlaege.activities.journal.referral
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
