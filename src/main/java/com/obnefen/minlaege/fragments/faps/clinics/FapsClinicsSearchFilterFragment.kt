@@ -45,7 +45,7 @@ class FapsClinicsSearchFilterFragment : BaseDatabindingFragment<FapsClinicsSearc
 
         binding.filterTopBar.headerTitle.setText(R.string.speciality_doctor_filter_title)
         binding.filterTopBar.closeButton.setOnclickAsyncEmpty { dismiss() }
-        binding.filterTopBar.resetButton.setOnclickAsyncEmpty { model.resetFilter() }
+        binding.filterTopBar.reset.setOnclickAsyncEmpty { model.resetFilter() }
 
         model.searchRadiusFilter.observe(viewLifecycleOwner) { chips ->
             binding.searchDistanceGroup.removeAllViews()
