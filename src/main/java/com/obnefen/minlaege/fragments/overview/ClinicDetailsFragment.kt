@@ -84,7 +84,7 @@ class ClinicDetailsFragment : BaseDatabindingFragment<ClinicDetailsFragmentBindi
         )
         // Gestures are off, so the map is a fixed preview of the clinic's location.
         googleMap.uiSettings.apply {
-            isAllGesturesEnabled = false
+            setAllGesturesEnabled(false)
         }
         gMap = googleMap
         // Coordinates are only fetched after the map exists. A null lookup result stays null, so a

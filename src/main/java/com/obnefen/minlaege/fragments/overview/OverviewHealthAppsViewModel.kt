@@ -170,7 +170,7 @@ class OverviewHealthAppsViewModel(
 
     private fun postHealthAppClickedInOverviewSectionAndLogAction(app: HealthAppRecommendation) {
         AppLogging.logInfo(
-            category = LoggingCategory.HealthApp,
+            serverCat = LoggingCategory.HealthApp,
             msg = context.getString(R.string.health_app_click_in_overview_section, app.type.shortName)
         )
         _healthAppInOverviewSectionClicked.postSingleEvent(app)
@@ -180,7 +180,7 @@ class OverviewHealthAppsViewModel(
         app: HealthAppRecommendation,
     ) {
         AppLogging.logInfo(
-            category = LoggingCategory.HealthApp,
+            serverCat = LoggingCategory.HealthApp,
             msg = context.getString(R.string.health_app_click_promotion)
         )
         // Unlike the other click streams this is not wrapped in SingleEvent, so a new observer

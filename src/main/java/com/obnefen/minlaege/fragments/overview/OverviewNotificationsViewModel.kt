@@ -39,7 +39,7 @@ class OverviewNotificationsViewModel(
             LiveData<SingleEvent<RemoteConfigImportantNoticeType>> =
             _goToImportantNoticesActivity
 
-    val notificationSection: CombinedLiveData<List<DarkNotificationCard>, List<HealthAppNotificationCard>, OverviewSection> =
+    val notificationSection: CombinedLiveData<List<DarkNotificationCard>, List<HealthAppNotificationCard>?, OverviewSection> =
             CombinedLiveData(
                     _firebaseDarkNotificationCards,
                     overviewHealthAppsViewModel.healthAppNotifications

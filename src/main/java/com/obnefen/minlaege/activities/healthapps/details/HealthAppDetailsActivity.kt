@@ -42,8 +42,8 @@ class HealthAppDetailsActivity : BaseActivity<HealthAppDetailsActivityBinding>()
 
         // The failure is logged as well as shown.
         AppLogging.logError(
-                loggingCategory = LoggingCategory.Other,
-                message = "Error loading health app details",
-                throwable = Throwable("Health app null when attempting to show fragment details"))
+                serverCat = LoggingCategory.Other,
+                msg = "Error loading health app details",
+                error = Throwable("Health app null when attempting to show fragment details"))
     }
 }

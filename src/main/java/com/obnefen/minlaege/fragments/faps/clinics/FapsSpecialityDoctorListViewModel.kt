@@ -87,7 +87,7 @@ class FapsSpecialityDoctorListViewModel(
         }
     }
 
-    fun loadSpecialityDoctors(homeAddress: String) {
+    fun loadSpecialityDoctors(homeAddress: String?) {
         when (val localArgs = args) {
             is Args.SpecialityId -> {
                 filter = Filter.newDefaultFilter(localArgs.specialityId, homeAddress)

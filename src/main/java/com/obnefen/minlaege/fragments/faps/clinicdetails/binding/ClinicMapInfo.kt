@@ -25,7 +25,7 @@ class ClinicMapInfo(
         view.googleMap.onCreate(null)
         view.googleMap.onResume()
         view.googleMap.getMapAsync { map ->
-            map.uiSettings.isAllGesturesEnabled = false
+            map.uiSettings.setAllGesturesEnabled(false)
             map.clear()
             map.addMarker(MarkerOptions().position(model).title(clinicName))
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(model, 15f))
