@@ -10,6 +10,7 @@ import com.bravolor.android.kotlin.system.extensions.safeFinish
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
 import com.obnefen.minlaege.databinding.SpecialityDoctorActivityBinding
+import com.obnefen.minlaege.models.creator
 import com.obnefen.minlaege.models.faps.FapsSundhedDkClinicModel
 
 class FapsClinicDetailsActivity : BaseActivity<SpecialityDoctorActivityBinding>() {
@@ -28,7 +29,7 @@ class FapsClinicDetailsActivity : BaseActivity<SpecialityDoctorActivityBinding>(
     class FapsClinicDetailsParam(val clinicDetails: FapsSundhedDkClinicModel) : ClinicDetailsActivityParam(), Parcelable {
 
         constructor(parcel: Parcel) : this(
-            FapsSundhedDkClinicModel.CREATOR.createFromParcel(parcel)
+            creator<FapsSundhedDkClinicModel>().createFromParcel(parcel)
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
