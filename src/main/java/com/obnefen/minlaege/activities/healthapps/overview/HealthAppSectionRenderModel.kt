@@ -13,14 +13,15 @@ import com.obnefen.minlaege.models.healthapps.HealthAppRecommendation
 
 class HealthAppSectionRenderModel(dataModel: HealthAppSectionDataBindingModel) :
         BaseRenderModel<HealthAppSectionDataBindingModel, HealthAppsSectionBinding>(
-                dataModel, HealthAppsSectionBinding::class.java) {
+                dataModel, HealthAppsSectionBinding::class) {
 
     companion object {
         const val SPAN_FULL_WIDTH = 2
         const val SPAN_HALF_WIDTH = 1
     }
 
-    override val inflaterFunction = HealthAppsSectionBinding::inflate
+    override val inflaterFunction: (LayoutInflater, ViewGroup?, Boolean) -> HealthAppsSectionBinding =
+        HealthAppsSectionBinding::inflate
 
     /**
      * One adapter is created lazily for this render model and reused on every render.
