@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
+import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
 import com.obnefen.minlaege.databinding.MoreFunctionCardBinding
 
 class MoreFunctionCard(data: MoreFunctionData) :
@@ -20,6 +21,9 @@ class MoreFunctionCard(data: MoreFunctionData) :
         model: MoreFunctionData,
         viewHolder: BaseViewHolderItem<out MoreFunctionCardBinding>
     ) {
-        view.data = model
+        view.title.setText(model.title)
+        view.description.setText(model.description)
+        view.image.setImageResource(model.image)
+        view.card.setOnclickAsyncEmpty { model.onClick() }
     }
 }
