@@ -106,7 +106,8 @@ public class PlaceholderCardBindingImpl extends PlaceholderCardBinding {
             com.obnefen.minlaege.utils.TextModelKt.setTextModel(this.clinicName, title);
             // The description is markdown.
             if (description != null) {
-                io.noties.markwon.Markwon.create(getRoot().getContext()).setMarkdown(this.vacationText, description.getString(getRoot().getResources()));
+                java.lang.String markdown = description.getString(getRoot().getResources());
+                io.noties.markwon.Markwon.create(getRoot().getContext()).setMarkdown(this.vacationText, markdown != null ? markdown : "");
             } else {
                 this.vacationText.setText(null);
             }
