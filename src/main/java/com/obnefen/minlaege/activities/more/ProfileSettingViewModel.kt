@@ -155,7 +155,7 @@ class ProfileSettingViewModel(val ctx: Context, val dataLayer: ServerDataLayerIn
                             ?: ctx.getString(R.string.protected_name)
                     }),
                 SettingsRowData(R.string.my_profile_cpr, getData = {
-                    dataLayer.getCurrentPersonCPR()?.let { getAsCPRNumber(it) }
+                    dataLayer.currentPersonCPR?.let { getAsCPRNumber(it) }
                 }),
                 SettingsRowData(R.string.my_profile_address, getData = {
                     citizen?.let { getCompleteAddress(it) }
@@ -186,7 +186,7 @@ class ProfileSettingViewModel(val ctx: Context, val dataLayer: ServerDataLayerIn
     fun removeConsent(): Job = viewModelScope.launchIO {
         // The active state is read before the user is deleted. True emits onLogout, false emits
         // onReturnToParent.
-        val loggedIn = dataLayer.getLoggedInUserIsActive()
+        val loggedIn = dataLayer.loggedInUserIsActive
         dataLayer.deleteUser()
         if (loggedIn) onLogout.postValue(SingleEvent(Unit))
         else onReturnToParent.postValue(SingleEvent(Unit))

@@ -75,7 +75,7 @@ class AddNegativeConsentActivity :
 
         // Picking a type clears every earlier selection, so values chosen under another type are
         // never sent with the new one.
-        addConsentTypeFragment.setOnTypeSelected { chosenType ->
+        addConsentTypeFragment.onTypeSelected = { chosenType ->
             this.type = chosenType
             updateBottomButtonVisibility()
 

@@ -9,5 +9,5 @@ data class SaveUserChangesButtonRowData(
     @StringRes
     val title: Int,
     val isEnabled: Boolean = true,
-    val callback: () -> Unit
+    val onAction: () -> Unit
 )

@@ -9,14 +9,16 @@ import androidx.annotation.StringRes
 data class SettingsRowData(
     @StringRes
     val label: Int,
-    val content: () -> String,
-    val rowType: SettingsRow = SettingsRow.TextLocked,
+    val getData: () -> String?,
+    val type: SettingsRow = SettingsRow.TextLocked,
     val lastElement: Boolean = false,
     val isValid: ((Boolean) -> Unit)? = null,
-    val textWatcher: ((text: String, isValid: Boolean) -> Unit)? = null,
-    val originalTextFetcher: (() -> String)? = null,
-    val readOnly: Boolean = true,
-    val errorMessage: String? = null,
+    val onTextChanged: ((text: String, isValid: Boolean) -> Unit)? = null,
+    val getOriginalValue: (() -> String)? = null,
+    val readOnlyInEditMode: Boolean = true,
+    val errorText: String? = null,
     val suffixText: String? = null,
     val onSuffixTextClick: (() -> Unit)? = null,
+    val maskData: Boolean = false,
+    val dismissError: (() -> Unit)? = null,
 )

@@ -36,7 +36,7 @@ class BlockedConsentCard(data: ConsentCardData) :
 
         view.who.setValue(model.consent.getWhoValue(view.root.resources))
         view.what.setValue(model.consent.getWhatValue(view.root.resources))
-        view.`when`.setValue(model.consent.whenValue.getString(view.root.resources))
+        view.`when`.setValue(model.consent.getWhenValue().getString(view.root.resources))
         // The listener is set on each render, so a click passes this model's consent to its
         // callback.
         view.internalCardLayout.setOnclickAsyncEmpty {

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.composewidgets.MLMaterialCardView
+import com.obnefen.minlaege.composewidgets.MLText
+import com.obnefen.minlaege.composewidgets.MLTextStyles
 import com.obnefen.minlaege.server.serverservices.LoggingCategory
 import com.obnefen.minlaege.utils.AppLogging
 import unnamed.Dimens
@@ -51,7 +53,9 @@ fun MoreBanner() {
             )
         }
     ) {
-
+        Column(modifier = Modifier.padding(Dimens.spacing16)) {
+            MLText(text = stringResource(R.string.share_app_banner_text), style = MLTextStyles.body)
+        }
     }
 }
 

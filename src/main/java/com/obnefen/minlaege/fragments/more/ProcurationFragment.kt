@@ -125,10 +125,10 @@ class ProcurationFragment : BaseDatabindingFragment<ProcurationDetailsFragmentBi
                 ProcurationToggleRowData(
                     relation.name ?: "",
                     true,
-                    haveBottomLine = index == relations.size - 1,
-                    onToggle = { logDebug("Toggled: $it") },
-                    haveRemoveButton = relation.relationType == RelationType.Procuration,
-                    remove = { removeProcuration(relation) }
+                    isLastRow = index == relations.size - 1,
+                    onToggled = { logDebug("Toggled: $it") },
+                    deletable = relation.relationType == RelationType.Procuration,
+                    onDelete = { removeProcuration(relation) }
                 )
             )
         }

@@ -27,23 +27,23 @@ class AddNegativeConsentTypeFragment : BaseDatabindingFragment<NegativeConsentsA
         NegativeConsentsAddTypeFragmentBinding::inflate
 
     override fun useBinding() {
-        binding.singularHealthcareProfessionalCard.setOnCardClicked {
+        binding.singularHealthcareProfessionalCard.onCardClicked = {
             // Selection is exclusive, so other cards are cleared before the type is reported.
             deselectAllBut(binding.singularHealthcareProfessionalCard)
             onTypeSelected?.invoke(ConsentType.SingularHealthcareProfessionals)
         }
 
-        binding.allHealthcareProfessionalsCard.setOnCardClicked {
+        binding.allHealthcareProfessionalsCard.onCardClicked = {
             deselectAllBut(binding.allHealthcareProfessionalsCard)
             onTypeSelected?.invoke(ConsentType.Period)
         }
 
-        binding.organizationsCard.setOnCardClicked {
+        binding.organizationsCard.onCardClicked = {
             deselectAllBut(binding.organizationsCard)
             onTypeSelected?.invoke(ConsentType.Organizations)
         }
 
-        binding.yourAppointmentsCard.setOnCardClicked {
+        binding.yourAppointmentsCard.onCardClicked = {
             deselectAllBut(binding.yourAppointmentsCard)
             onTypeSelected?.invoke(ConsentType.MyAppointments)
         }

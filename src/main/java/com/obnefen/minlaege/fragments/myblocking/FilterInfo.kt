@@ -6,6 +6,6 @@ import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
  * Title resource id paired with the rendered rows shown under that title.
  */
 data class FilterInfo(
-    val titleRes: Int,
+    val title: Int,
     val rows: List<BaseRenderModel<*, *>>,
 )

@@ -195,8 +195,8 @@ class NegativeConsentProfessionalViewModel(
         else -> professionals.map {
             ProfessionalRow(
                 ProfessionalRowData(
-                    hp = it,
-                    isChosen = (it == selectedProf)
+                    professional = it,
+                    selected = (it == selectedProf)
                 ) { chosenProf -> _selectedHealthcareProfessional.postValue(chosenProf) }
             )
         }
@@ -237,20 +237,20 @@ class NegativeConsentProfessionalViewModel(
 
     private fun createUnselectProfessionRow() = ChooseableRow(
         ChooseableRowData(
-            data = Any(),
-            text = TextModel.from(R.string.consents_professions_all),
+            choosable = Any(),
+            textToShow = TextModel.from(R.string.consents_professions_all),
             isSelected = _professionFilter.value == null,
-            onClickHandler = { updateProfessionState(null) }
+            onRowSelected = { updateProfessionState(null) }
         )
     )
 
     private fun createProfessionBottomSheetRow(profession: Profession) =
         ChooseableRow(
             ChooseableRowData(
-                data = profession,
-                text = TextModel.from(profession.displayName),
+                choosable = profession,
+                textToShow = TextModel.from(profession.displayName),
                 isSelected = _professionFilter.value?.code == profession.code,
-                onClickHandler = { updateProfessionState(profession) }
+                onRowSelected = { updateProfessionState(profession) }
             )
         )
 
@@ -281,24 +281,24 @@ class NegativeConsentProfessionalViewModel(
 
     private fun createUnselectAgeRow() = ChooseableRow(
         ChooseableRowData(
-            data = Any(),
-            text = TextModel.from(R.string.consents_age_all),
+            choosable = Any(),
+            textToShow = TextModel.from(R.string.consents_age_all),
             isSelected = (_ageFilter.value == null),
-            onClickHandler = { updateAgeState(null) }
+            onRowSelected = { updateAgeState(null) }
         )
     )
 
     private fun createAgeBottomSheetRow(ageFilterEnum: AgeFilterEnum) =
         ChooseableRow(
             ChooseableRowData(
-                data = ageFilterEnum,
-                text = TextModel.from(
+                choosable = ageFilterEnum,
+                textToShow = TextModel.from(
                     R.string.consents_age_interval,
                     TextModel.from(ageFilterEnum.minAge.toString()),
                     TextModel.from(ageFilterEnum.maxAge.toString())
                 ),
                 isSelected = (_ageFilter.value == ageFilterEnum),
-                onClickHandler = { updateAgeState(it) }
+                onRowSelected = { updateAgeState(it) }
             )
         )
 
@@ -327,20 +327,20 @@ class NegativeConsentProfessionalViewModel(
 
     private fun createUnselectGenderRow() = ChooseableRow(
         ChooseableRowData(
-            data = Any(),
-            text = TextModel.from(R.string.consents_gender_all),
+            choosable = Any(),
+            textToShow = TextModel.from(R.string.consents_gender_all),
             isSelected = (_genderFilter.value == null),
-            onClickHandler = { updateGenderState(null) }
+            onRowSelected = { updateGenderState(null) }
         )
     )
 
     private fun createGenderSortingRow(gender: Gender) =
         ChooseableRow(
             ChooseableRowData(
-                data = gender,
-                text = TextModel.from(gender.stringRes),
+                choosable = gender,
+                textToShow = TextModel.from(gender.stringRes),
                 isSelected = (_genderFilter.value == gender),
-                onClickHandler = { updateGenderState(it) }
+                onRowSelected = { updateGenderState(it) }
             )
         )
 

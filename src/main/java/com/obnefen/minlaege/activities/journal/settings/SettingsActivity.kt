@@ -111,7 +111,7 @@ class SettingsActivity : BaseActivity<SettingsActivityBinding>() {
             subtitle.setText(R.string.settings_push_notifications_subtitle)
 
             root.setOnclickAsyncEmpty {
-                goToNotificationsSettings(baseContext)
+                baseContext.goToNotificationsSettings()
             }
         }
 
@@ -122,7 +122,7 @@ class SettingsActivity : BaseActivity<SettingsActivityBinding>() {
                 title.setText(R.string.settings_change_language)
                 subtitle.setText(R.string.settings_change_language_subtitle)
                 root.setOnclickAsyncEmpty {
-                    goToAppLanguageSettings(baseContext)
+                    baseContext.goToAppLanguageSettings()
                 }
             }
         } else {

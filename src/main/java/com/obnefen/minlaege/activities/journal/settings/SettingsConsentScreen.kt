@@ -52,7 +52,7 @@ fun SettingsConsentScreen(
         // Retry only requests the text again. The Error state stays until a new value or error is
         // emitted.
         state.value = MLScreenState.Error(retryAction = {
-            viewModel.getConsentText()
+            viewModel.loadConsentText()
         })
     }
 
