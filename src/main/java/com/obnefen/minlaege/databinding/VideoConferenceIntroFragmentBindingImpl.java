@@ -86,6 +86,12 @@ public class VideoConferenceIntroFragmentBindingImpl extends VideoConferenceIntr
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same owner, so their lifecycle-aware observation follows this
         // binding's owner.

@@ -158,7 +158,7 @@ class ProfileSettingViewModel(val ctx: Context, val dataLayer: ServerDataLayerIn
                     dataLayer.currentPersonCPR?.let { getAsCPRNumber(it) }
                 }),
                 SettingsRowData(R.string.my_profile_address, getData = {
-                    citizen?.let { getCompleteAddress(it) }
+                    citizen?.getCompleteAddress()
                 })
             ).map { ProfileSettingsRow(it) })
 
@@ -226,9 +226,9 @@ class ProfileSettingViewModel(val ctx: Context, val dataLayer: ServerDataLayerIn
             return true
 
         val email = dataLayer.updateCitizenEmail(this@ProfileSettingViewModel.newEmail)
-        // A null reply is a failed save. On success the stored value becomes the new original, so
+        // A refused reply is a failed save. On success the stored value becomes the new original, so
         // a retry after a partial failure resends only the field that failed.
-        return if (email != null) {
+        return if (email.value) {
             originalEmail = newEmail
             postEmailRow(newEmail, isReadOnly)
             true
@@ -243,7 +243,7 @@ class ProfileSettingViewModel(val ctx: Context, val dataLayer: ServerDataLayerIn
             return true
 
         val phoneNumber = dataLayer.updateCitizenPhoneNumber(this@ProfileSettingViewModel.newPhoneNumber)
-        return if (phoneNumber != null) {
+        return if (phoneNumber.value) {
             originalPhoneNumber = newPhoneNumber
             postPhoneNumberRow(newPhoneNumber, isReadOnly)
             true

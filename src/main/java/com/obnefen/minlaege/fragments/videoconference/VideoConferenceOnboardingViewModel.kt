@@ -140,18 +140,23 @@ class VideoConferenceOnboardingViewModel(
     }
 
     private fun onQueueUpdate(queues: Map<QueueModel, ParticipantModel>) {
-        val participant = queues.entries.firstOrNull { it.key.id == queue?.id }?.value ?: return
-        when (participant.status) {
+        val participant = queues.entries.firstOrNull { it.key.id == queue?.id }?.value
+        when (participant?.status) {
             ParticipantStatus.EnteringRoom, ParticipantStatus.InRoom -> {
-                val conference = (participant.room?.url?.toVideoConference() as? ExpectedSuccess<*>)?.value as? Conference ?: return
+                val conference = (participant?.room?.link?.toVideoConference() as? ExpectedSuccess<*>)?.value as? Conference ?: return
                 waitingForRoom = false
                 _openRoom.postSingleEvent(VideoConferenceRoomActivityData(conference, phoneNumber))
             }
             ParticipantStatus.RemovedFromQueue -> {
                 waitingForRoom = false
-                _result.postValue(ShowVideoClosedPage(participant.eventMessage))
+                _result.postValue(ShowVideoClosedPage(participant?.eventMessage))
             }
-            else -> Unit
+            ParticipantStatus.InQueue -> Unit
+            // Entering the queue was refused, or the citizen left it elsewhere.
+            else -> {
+                waitingForRoom = false
+                _result.postValue(ShowErrorPage)
+            }
         }
     }
 

@@ -51,7 +51,7 @@ fun SettingsConsentScreen(
     viewModel.error.observe(LocalLifecycleOwner.current) {
         // Retry only requests the text again. The Error state stays until a new value or error is
         // emitted.
-        state.value = MLScreenState.Error(retryAction = {
+        state.value = MLScreenState.Error(tryAgain = {
             viewModel.loadConsentText()
         })
     }
@@ -66,7 +66,7 @@ fun SettingsConsentScreen(
         }
     }
 
-    MLColumn(mlScreenState = state.value)
+    MLColumn(state = state.value)
 
 }
 
