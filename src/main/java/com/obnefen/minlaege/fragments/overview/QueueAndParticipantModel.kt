@@ -4,9 +4,9 @@ import com.obnefen.minlaege.models.waitingroom.ParticipantModel
 import com.obnefen.minlaege.models.waitingroom.QueueModel
 
 /**
- * A virtual waiting room queue with the user's participation in it, if any.
+ * A waiting-room queue with the citizen's place in it; either may be missing.
  */
 data class QueueAndParticipantModel(
     val queue: QueueModel?,
-    val participantModel: ParticipantModel?
+    val participantModel: ParticipantModel?,
 )

@@ -7,11 +7,11 @@ import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
 import com.obnefen.minlaege.databinding.MoreFunctionCardBinding
 
+/**
+ * A card that opens one function of the app, used in the more tab and in the overview.
+ */
 class MoreFunctionCard(data: MoreFunctionData) :
-    BaseRenderModel<MoreFunctionData, MoreFunctionCardBinding>(
-        data,
-        MoreFunctionCardBinding::class
-    ) {
+    BaseRenderModel<MoreFunctionData, MoreFunctionCardBinding>(data, MoreFunctionCardBinding::class) {
 
     override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> MoreFunctionCardBinding =
         MoreFunctionCardBinding::inflate

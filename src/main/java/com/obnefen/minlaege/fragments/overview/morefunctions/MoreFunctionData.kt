@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * A card of the overview that opens a further function (find a specialist, blood sugar).
+ * Title, description and picture of a function card, and what a tap on it does.
  */
 data class MoreFunctionData(
     @StringRes val title: Int,
