@@ -24,7 +24,12 @@ import com.obnefen.minlaege.activities.overview.ClinicDetailActivity
 import com.obnefen.minlaege.activities.overview.EmergencyClinicActivityData
 import com.obnefen.minlaege.activities.overview.EmergencyClinicDetailsActivity
 import com.obnefen.minlaege.activities.video.VideoConsultationOnboardingActivity
+import com.obnefen.minlaege.adapterviews.overview.cards.VirtualWaitingRoomCard
+import com.obnefen.minlaege.adapterviews.overview.cards.VirtualWaitingRoomCardData
+import com.obnefen.minlaege.adapterviews.overview.cards.VirtualWaitingRoomRejectedCard
+import com.obnefen.minlaege.adapterviews.overview.cards.VirtualWaitingRoomRejectedCardData
 import com.obnefen.minlaege.bll.createNewEConsultation
+import com.obnefen.minlaege.bll.isActiveInQueue
 import com.obnefen.minlaege.bll.showMarkdownSheet
 import com.obnefen.minlaege.bll.showWebsite
 import com.obnefen.minlaege.bll.subtitleText
@@ -33,17 +38,21 @@ import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.databinding.MotionLayoutWithRecyclerViewBinding
 import com.obnefen.minlaege.fragments.faps.FapsSpecialityDoctorActivity
 import com.obnefen.minlaege.fragments.overview.adapterviews.OverviewSection
+import com.obnefen.minlaege.fragments.overview.adapterviews.OverviewSectionViewModel
 import com.obnefen.minlaege.fragments.overview.contact.OverviewContactViewModel
 import com.obnefen.minlaege.models.healthapps.HealthAppRecommendation
+import com.obnefen.minlaege.models.waitingroom.ParticipantModel
+import com.obnefen.minlaege.models.waitingroom.ParticipantStatus
 import com.obnefen.minlaege.models.waitingroom.QueueModel
 import com.obnefen.minlaege.utils.LocationHelper
 import com.obnefen.minlaege.utils.SharedPrefs
+import com.obnefen.minlaege.utils.repository.Success
 import com.obnefen.minlaege.widgets.popups.bottomsheets.BottomSheetDialogWrappedHeight
 
 /**
- * The overview tab: important notices and health app notifications, the contact section (own
- * clinic, video clinics, emergency clinic), blood sugar, find a specialist and recommended apps,
- * each section a row of [OverviewSection] cards.
+ * The overview tab: important notices and health app notifications, the video waiting rooms the
+ * user is in, the contact section (own clinic, video clinics, emergency clinic), blood sugar, find a
+ * specialist and recommended apps, each section a row of [OverviewSection] cards.
  */
 class OverviewFragment : BaseDatabindingFragment<MotionLayoutWithRecyclerViewBinding>() {
 
@@ -112,6 +121,15 @@ class OverviewFragment : BaseDatabindingFragment<MotionLayoutWithRecyclerViewBin
 
         binding.recyclerview.setup(adapter, LinearLayoutManager(context))
         showSection(NOTIFICATIONS, notificationsViewModel.notificationSection)
+        dataLayer.virtualWaitingRoomQueue.observe(viewLifecycleOwner) { result ->
+            val cards = (result as? Success)?.data.orEmpty().mapNotNull { (queue, participant) ->
+                createWaitingRoomCard(queue, participant)
+            }
+            val section = cards.takeIf { it.isNotEmpty() }?.let {
+                OverviewSection(OverviewSectionViewModel(R.string.overview_title_waiting_room, it))
+            }
+            adapter.setSection(listOfNotNull(section), WAITING_ROOM)
+        }
         showSection(CONTACT, contactViewModel.contactSection)
         showSection(BLOOD_SUGAR, bloodSugarViewModel.sectionToShow)
         showSection(FIND_SPECIALITY_DOCTOR, findSpecialityDoctorViewModel.sectionToShow)
@@ -193,6 +211,28 @@ class OverviewFragment : BaseDatabindingFragment<MotionLayoutWithRecyclerViewBin
         }
     }
 
+    /**
+     * A queue the user waits in, or was taken out of by the clinic; other queues have no card.
+     */
+    private fun createWaitingRoomCard(queue: QueueModel, participant: ParticipantModel) = when {
+        participant.status == ParticipantStatus.RemovedFromQueue -> VirtualWaitingRoomRejectedCard(
+            VirtualWaitingRoomRejectedCardData(participant, queue, isOwnClinicQueue(queue), ::leaveQueue)
+        )
+        participant.isActiveInQueue() -> VirtualWaitingRoomCard(
+            VirtualWaitingRoomCardData(participant, queue, isOwnClinicQueue(queue), { startVideo(queue) }, ::leaveQueue)
+        )
+        else -> null
+    }
+
+    private fun isOwnClinicQueue(queue: QueueModel): Boolean {
+        val clinicId = queue.clinic?.id ?: return false
+        return clinicId == (dataLayer.clinicChanged.value as? Success)?.data?.clinicID
+    }
+
+    private fun leaveQueue() {
+        launchInUi("leaveQueue") { dataLayer.leaveQueue() }
+    }
+
     private fun showHealthApp(app: HealthAppRecommendation) {
         startActivity(
             Intent(requireContext(), HealthAppDetailsActivity::class.java)
@@ -207,9 +247,10 @@ class OverviewFragment : BaseDatabindingFragment<MotionLayoutWithRecyclerViewBin
 
     companion object {
         private const val NOTIFICATIONS = 0
-        private const val CONTACT = 1
-        private const val BLOOD_SUGAR = 2
-        private const val FIND_SPECIALITY_DOCTOR = 3
-        private const val RECOMMENDED_APPS = 4
+        private const val WAITING_ROOM = 1
+        private const val CONTACT = 2
+        private const val BLOOD_SUGAR = 3
+        private const val FIND_SPECIALITY_DOCTOR = 4
+        private const val RECOMMENDED_APPS = 5
     }
 }
