@@ -7,8 +7,8 @@ import com.bravolor.android.kotlin.views.databinding.adapters.DefaultDataBinding
 import com.bravolor.android.kotlin.views.databinding.fragments.BaseDatabindingFragment
 import com.bravolor.android.kotlin.views.extensions.setup
 import com.obnefen.minlaege.activities.overview.EmergencyClinicFragmentInteractionListener
-import com.obnefen.minlaege.adapterviews.widgets.BottomSheetNameRow
-import com.obnefen.minlaege.adapterviews.widgets.BottomSheetNameRowData
+import com.obnefen.minlaege.adapterviews.widgets.bottomsheet.BottomSheetNameRow
+import com.obnefen.minlaege.adapterviews.widgets.bottomsheet.BottomSheetNameRowData
 import com.obnefen.minlaege.databinding.EmergencyClinicListFragmentBinding
 import com.obnefen.minlaege.models.EmergencyClinic
 import com.obnefen.minlaege.utils.toTextModel

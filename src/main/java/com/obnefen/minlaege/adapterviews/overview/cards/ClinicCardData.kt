@@ -53,7 +53,7 @@ data class ClinicCardData(
             R.string.clinic_card_cta_call,
             R.drawable.ic_phone,
             onCallClinic != null && clinic.isPhoneAvailable(),
-            onCallClinic
+            onPressed = onCallClinic
         )
 
     val newMessageCtaViewModel
@@ -61,7 +61,7 @@ data class ClinicCardData(
             R.string.clinic_card_cta_new_message,
             R.drawable.ic_new_message,
             onNewMessage != null && (clinic as? Clinic)?.supportsECons == true,
-            onNewMessage
+            onPressed = onNewMessage
         )
 
     val newBookingCtaViewModel
@@ -69,7 +69,7 @@ data class ClinicCardData(
             R.string.clinic_card_cta_book_appointment,
             R.drawable.ic_book_time,
             onCreateAppointment != null && (clinic as? Clinic)?.supportsBooking == true,
-            onCreateAppointment
+            onPressed = onCreateAppointment
         )
 
     val newVideoViewModel
@@ -77,6 +77,6 @@ data class ClinicCardData(
             R.string.vw_cta_start_video,
             R.drawable.ic_video,
             newVideoCallback != null && videoQueueClinic?.supportsVideo() == true,
-            newVideoCallback
+            onPressed = newVideoCallback
         )
 }

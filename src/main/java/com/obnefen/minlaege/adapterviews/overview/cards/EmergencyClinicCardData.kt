@@ -27,7 +27,7 @@ data class EmergencyClinicCardData(
             R.string.clinic_card_cta_call,
             R.drawable.ic_phone,
             clinic?.phoneNumber != null,
-            onClick = { onCallEmergencyClinic() }
+            onPressed = { onCallEmergencyClinic() }
         )
 
     val detailsCtaViewModel
@@ -35,7 +35,7 @@ data class EmergencyClinicCardData(
             R.string.clinic_card_cta_details,
             R.drawable.ic_details,
             true,
-            onClick = { detailsCallback() }
+            onPressed = { detailsCallback() }
         )
 
     val webCtaViewModel
@@ -43,14 +43,14 @@ data class EmergencyClinicCardData(
             R.string.clinic_card_website_cta,
             R.drawable.ic_webpage_22,
             clinic?.url != null,
-            onClick = { webCallBack() }
+            onPressed = { webCallBack() }
         )
 
     val useGpsCtaViewModel get() = CtaViewModel(
         R.string.duty_doctor_location_service_activate,
         R.drawable.ic_icon_20_location,
         true,
-        onClick = { activateGpsCallback() }
+        onPressed = { activateGpsCallback() }
     )
 
     /**

@@ -40,10 +40,10 @@ data class OtherClinicCardData(
     fun getCallCtaViewModel(): CtaViewModel {
         val available = clinic.isPhoneAvailable()
         return CtaViewModel(
-            label = R.string.clinic_card_cta_call,
-            icon = R.drawable.ic_phone,
-            enabled = available,
-            onClick = onCall?.let { { it.invoke() } }
+            text = R.string.clinic_card_cta_call,
+            drawable = R.drawable.ic_phone,
+            shown = available,
+            onPressed = onCall?.let { { it.invoke() } }
         )
     }
 
@@ -51,10 +51,10 @@ data class OtherClinicCardData(
         val address = clinic.getAddressForNavigationWithGoogleMaps()
         val shown = address.isNotBlank()
         return CtaViewModel(
-            label = R.string.button_navigate,
-            icon = R.drawable.ic_navigate_24,
-            enabled = shown,
-            onClick = {
+            text = R.string.button_navigate,
+            drawable = R.drawable.ic_navigate_24,
+            shown = shown,
+            onPressed = {
                 context.getGoogleMapsRouteTo(
                     address = clinic.getAddressForNavigationWithGoogleMaps()
                 )
@@ -66,10 +66,10 @@ data class OtherClinicCardData(
         // The button shows only for a non-blank URL, and the press handler skips a null URL.
         val shown = clinic.websiteUrl.isNullOrBlank().not()
         return CtaViewModel(
-            label = R.string.button_website,
-            icon = R.drawable.ic_webpage_24,
-            enabled = shown,
-            onClick = {
+            text = R.string.button_website,
+            drawable = R.drawable.ic_webpage_24,
+            shown = shown,
+            onPressed = {
                 clinic.websiteUrl?.let {
                     context.showWebsite(url = it)
                 }
@@ -79,10 +79,10 @@ data class OtherClinicCardData(
 
     fun getNewVideoViewModel(): CtaViewModel {
         return CtaViewModel(
-            label = R.string.vw_cta_start_video,
-            icon = R.drawable.ic_video,
-            enabled = this.supportsVideo,
-            onClick = newVideoCallback?.let {
+            text = R.string.vw_cta_start_video,
+            drawable = R.drawable.ic_video,
+            shown = this.supportsVideo,
+            onPressed = newVideoCallback?.let {
                 { it.invoke() }
             }
         )

@@ -20,10 +20,10 @@ class ClinicActions(
 ) : BaseRenderModel<String, ClinicActionsBinding>(phoneNumber, ClinicActionsBinding::class) {
 
     val callCtaViewModel
-        get() = CtaViewModel(R.string.clinic_card_cta_call, R.drawable.ic_phone, phoneNumber.isNotBlank(), onCall)
+        get() = CtaViewModel(R.string.clinic_card_cta_call, R.drawable.ic_phone, phoneNumber.isNotBlank(), onPressed = onCall)
 
     val websiteCtaViewModel
-        get() = CtaViewModel(R.string.button_website, R.drawable.ic_webpage_24, !websiteUrl.isNullOrBlank(), onShowWebsite)
+        get() = CtaViewModel(R.string.button_website, R.drawable.ic_webpage_24, !websiteUrl.isNullOrBlank(), onPressed = onShowWebsite)
 
     override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> ClinicActionsBinding =
         ClinicActionsBinding::inflate
