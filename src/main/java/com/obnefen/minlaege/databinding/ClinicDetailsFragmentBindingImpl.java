@@ -217,6 +217,12 @@ public class ClinicDetailsFragmentBindingImpl extends ClinicDetailsFragmentBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     /**
      * Passes the same owner to every include, so observers inside the children follow the same
      * lifecycle as this screen.
