@@ -24,7 +24,7 @@ class LoginActivity : BaseDatabindingActivity<ContainerWithWatermarkBinding>() {
      */
     private fun Fragment.bundleOpenedOnStartupBool() {
         arguments = Bundle().apply {
-            setOpenedOnStartup(this, intent.extras.isOpenedOnStartup())
+            setOpenedOnStartup(this, isOpenedOnStartup(intent.extras))
         }
     }
 

@@ -28,7 +28,7 @@ class StartupActivity : BaseActivity() {
     private val authController get() = AuthController.getInstance(this)
 
     private val shouldShowRegisterPage get() = !authController.haveLogin()
-    private val shouldShowLegacyLoginPage get() = authController.isLegacyAuthController
+    private val shouldShowLegacyLoginPage get() = authController.isLegacyAuthController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class StartupActivity : BaseActivity() {
 
 
         // A delete-warning notification skips login routing and opens its own screen directly.
-        if (notificationCategoryFromIntent(this.intent) == NotificationCategory.DeleteWarning) {
+        if (this.intent.notificationCategoryFromIntent() == NotificationCategory.DeleteWarning) {
             this.startActivity(DeleteWarningActivity::class)
             safeFinish()
             return
@@ -80,7 +80,7 @@ class StartupActivity : BaseActivity() {
         // Forwarded so the login screen knows about an explicit log-out; it defaults to false when
         // absent.
         intent.putExtra("explicitLogOut", this.intent.getBooleanExtra("explicitLogOut", false))
-        intent.setOpenedOnStartup(this.intent.extras.isOpenedOnStartup)
+        intent.setOpenedOnStartup(isOpenedOnStartup(this.intent.extras))
         // Notification extras are copied onto the login intent so they are not lost on the way.
         this.intent.putNotificationExtras(intent)
         startActivity(intent)

@@ -31,10 +31,10 @@ class TIMAuthController private constructor(val context: Context) : AuthControll
 
   override var authorizedCpr: String? = null
 
-  override fun getTimAuthController(): TIMAuthController {
+  override val timAuthController: TIMAuthController get() {
     return this
   }
-  override val isLegacyAuthController: Boolean = false
+  override fun isLegacyAuthController(): Boolean = false
 
   private fun getUserId(): String {
     val users = tim.storage.availableUserIds
@@ -194,7 +194,7 @@ class TIMAuthController private constructor(val context: Context) : AuthControll
     authorizedCpr = cpr
   }
 
-  fun getCurrentIssuer(): String {
+  val currentIssuer: String get() {
     // "-" stands in when no refresh token is held.
     return tim.auth.refreshToken?.issuer ?: "-"
   }

@@ -57,7 +57,7 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
 
     private var currentAuth: AuthState? = null
 
-    override val isLegacyAuthController = true
+    override fun isLegacyAuthController() = true
 
     // region Public Functions
     // region Key and longpassword logic
@@ -204,7 +204,7 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
         return currentAuth != null
     }
 
-    fun getCurrentIssuer(): String {
+    val currentIssuer: String get() {
         // "-" is returned when there is no session or no refresh token.
         if (currentAuth == null) return "-"
 
@@ -223,7 +223,7 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
     // region Private State
     override var authorizedCpr: String? = null
 
-    override fun getTimAuthController(): TIMAuthController {
+    override val timAuthController: TIMAuthController get() {
         // This always throws, because this controller is never a TIM controller.
         throw IllegalStateException("Legacy Auth Controller is not a Tim Auth Controller")
     }

@@ -1,0 +1,40 @@
+package com.obnefen.minlaege.activities
+
+import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import com.bravolor.android.kotlin.views.databinding.activities.BaseDatabindingActivity
+import com.obnefen.minlaege.utils.inactivity.ActivityInactivityHelper
+
+/**
+ * Base of the screens shown after login. Each one is watched for inactivity, so the app warns and
+ * then logs out when the user leaves it idle, and each one shares the citizen-changed view model.
+ */
+abstract class BaseActivity<T : ViewDataBinding> : BaseDatabindingActivity<T>() {
+
+    private val inactivityHelper by lazy { ActivityInactivityHelper(lifecycleScope, this) }
+
+    val citizenChangedViewModel: CitizenChangedViewModel by viewModels {
+        CitizenChangedViewModelFactory(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        inactivityHelper.onResume()
+    }
+
+    override fun onPause() {
+        inactivityHelper.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        inactivityHelper.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        inactivityHelper.onUserInteraction()
+    }
+}
