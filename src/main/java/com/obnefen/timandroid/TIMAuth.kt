@@ -51,7 +51,7 @@ interface TIMAuth {
      * Note: this will always retrieve the latest refresh token. When calling this after refreshing the access token,
      * the refresh token may be updated. So it is important to retrieve the refresh token holding it between.
      */
-    fun getRefreshToken(): JWT?
+    val refreshToken: JWT?
 
     /**
      * Indicates whether the login flow is completed, by checking for an existing refresh token.

@@ -1,7 +1,7 @@
 package com.obnefen.minlaege.auth
 
 import android.util.Base64
-import com.obnefen.minlaege.legacyauth.KeyModel
+import com.obnefen.minlaege.server.serverservices.KeyModel
 import com.obnefen.minlaege.server.NetworkError
 import com.obnefen.timandroid.models.errors.TIMAuthError
 import java.security.Key

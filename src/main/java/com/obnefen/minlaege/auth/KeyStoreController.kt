@@ -1,7 +1,7 @@
 package com.obnefen.minlaege.auth
 
 import android.content.Context
-import com.obnefen.minlaege.legacyauth.KeyModel
+import com.obnefen.minlaege.server.serverservices.KeyModel
 import com.obnefen.minlaege.utils.SharedPrefs
 import com.obnefen.minlaege.utils.clearFingerprintSettings
 import javax.crypto.Cipher

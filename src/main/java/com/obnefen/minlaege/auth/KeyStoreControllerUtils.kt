@@ -13,6 +13,6 @@ private fun DeviceSettings.saveOrDeleteIfNull(value: String?, keyId: String) {
     }
 }
 
-internal fun ByteArray.base64String(): String = Base64.encodeToString(this, Base64.DEFAULT)
+internal fun base64String(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.DEFAULT)
 
-internal fun String.base64ByteArray(): ByteArray = Base64.decode(this, Base64.DEFAULT)
+internal fun base64ByteArray(text: String): ByteArray = Base64.decode(text, Base64.DEFAULT)

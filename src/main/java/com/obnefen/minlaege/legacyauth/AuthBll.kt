@@ -1,7 +1,10 @@
 package com.obnefen.minlaege.legacyauth
 
+import android.content.Context
 import android.util.Base64
+import com.obnefen.minlaege.auth.canAuthenticateWithBiometrics
 import com.obnefen.minlaege.server.NetworkError
+import com.obnefen.minlaege.server.serverservices.KeyModel
 import java.security.Key
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -69,3 +72,5 @@ fun AuthorizationException.isInvalidIDToken(): Boolean {
 fun NetworkError.isBadGateway(): Boolean {
     return this.message != null && this.message!!.contains("Bad Gateway")
 }
+
+fun canAuthenticateWithBiometrics(context: Context): Boolean = context.canAuthenticateWithBiometrics()

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.legacyauth
 
+import com.obnefen.minlaege.auth.StoredValues
+
 class AuthMigrationController() {
 
     private val latestMigrationLevel = 1

@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.legacyauth
 
 import android.content.Context
+import com.obnefen.minlaege.auth.KeyStoreController
 import com.bravolor.android.kotlin.system.logging.L
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException

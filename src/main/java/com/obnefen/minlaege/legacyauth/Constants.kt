@@ -3,6 +3,7 @@ package com.obnefen.minlaege.legacyauth
 import android.content.Context
 import android.net.Uri
 import com.auth0.android.jwt.JWT
+import com.obnefen.minlaege.auth.OpenIdCredentials
 
 object Constants {
 
@@ -26,13 +27,13 @@ object Constants {
             // tokens issued by the legacy issuer keep using the legacy realm
             "${getLegacyOidcUrl()}/auth/realms/sds"
         } else {
-            "${com.obnefen.minlaege.bll.Constants.oidcUrl}/auth/realms/sds"
+            "${com.obnefen.minlaege.bll.Constants.getOidcUrl()}/auth/realms/sds"
         }
         return Uri.parse(uri)
     }
 
     private fun getClientID(refreshToken: String?): String {
-        return getAzp(refreshToken) ?: com.obnefen.minlaege.bll.Constants.nemIdMethod
+        return getAzp(refreshToken) ?: com.obnefen.minlaege.bll.Constants.getNemIdMethod()
     }
 
     private fun hasLegacyIssuer(refreshToken: String?): Boolean {

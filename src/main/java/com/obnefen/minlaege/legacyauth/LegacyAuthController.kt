@@ -7,7 +7,12 @@ import com.auth0.android.jwt.JWT
 import com.bravolor.android.kotlin.base.patterns.Expected
 import com.bravolor.android.kotlin.system.logging.L
 import com.obnefen.minlaege.auth.AuthController
+import com.obnefen.minlaege.auth.AuthExceptions
+import com.obnefen.minlaege.auth.KeyStoreController
+import com.obnefen.minlaege.auth.OpenIdCredentials
 import com.obnefen.minlaege.auth.TIMAuthController
+import com.obnefen.minlaege.server.serverservices.KeyModel
+import com.obnefen.minlaege.server.serverservices.KeyServerService
 
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
@@ -47,7 +52,7 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
     }
 
     private val keyserver: KeyServerService by lazy {
-        KeyServerService()
+        KeyServerService(context)
     }
 
     private val authService: AuthorizationService =
@@ -87,7 +92,7 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
         val refreshTokenEncrypted = storage.retrieveRefreshToken()
             ?: return ExpectedKeyModelWithPotientialError(Expected.failed(AuthExceptions.missingRefreshTokenInStorage))
 
-        val decryptedRefreshTokenAsByteArray = decrypt(keyModel, refreshTokenEncrypted)
+        val decryptedRefreshTokenAsByteArray = keyModel.decrypt(refreshTokenEncrypted)
             ?: return ExpectedKeyModelWithPotientialError(Expected.failed(AuthExceptions.badKeyOrEncryption))
 
         val refreshToken = String(decryptedRefreshTokenAsByteArray, Charsets.UTF_8)
@@ -107,7 +112,7 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
             .setRefreshToken(refreshToken)
             .build()
 
-        val accessTokenExpected = performTokenRequest(authService, tokenRequest)
+        val accessTokenExpected = authService.performTokenRequest(tokenRequest)
         // The key model is still returned with the error, because the key server accepted the
         // secret and only the token exchange failed.
         if (accessTokenExpected.isError) return ExpectedKeyModelWithPotientialError(Expected.failed(accessTokenExpected.error ?: AuthExceptions.unknownError), keyModel)
@@ -135,8 +140,8 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
 
         // If encryption fails, nothing is written and the previously stored token and key ID stay
         // in place.
-        val refreshTokenEncrypted = encrypt(keyModel, bytesToEncrypt) ?: return
-        storage.storeRefreshTokenAndKeyId(bytesToStore = refreshTokenEncrypted, keyId = keyModel.keyId)
+        val refreshTokenEncrypted = keyModel.encrypt(bytesToEncrypt) ?: return
+        storage.storeRefreshTokenAndKeyId(encryptedRefreshToken = refreshTokenEncrypted, keyId = keyModel.keyId)
     }
 
     fun storeLongSecretViaBiometric(cipher: Cipher, keyModel: KeyModel) : Expected<Unit> {
@@ -168,7 +173,7 @@ class LegacyAuthController private constructor(context: Context) : AuthControlle
     override suspend fun getAccessToken(): Expected<String> {
         // No restore is attempted here. Without a current session this always fails.
         currentAuth?.let { authState ->
-            return performActionWithFreshTokens(authState, authService)
+            return authState.performActionWithFreshTokens(authService)
         } ?: return Expected.failed(RuntimeException("not logged in"))
 
     }

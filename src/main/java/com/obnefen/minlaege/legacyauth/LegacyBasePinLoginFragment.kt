@@ -22,6 +22,8 @@ import com.obnefen.minlaege.bll.isInternetAvailable
 import com.obnefen.minlaege.bll.loadDataAndShowMainActivity
 import com.obnefen.minlaege.bll.MLAlertDialogBuilder
 import com.obnefen.minlaege.bll.printIntent
+import com.obnefen.minlaege.auth.BiometricError
+import com.obnefen.minlaege.server.serverservices.KeyModel
 import com.obnefen.minlaege.data.ServerDataLayerInterface
 import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.databinding.LoginFragmentBinding
@@ -116,7 +118,7 @@ abstract class LegacyBasePinLoginFragment : BaseDatabindingFragment<LoginFragmen
         return true
     }
 
-    fun onSuccessfulLogin() = loadDataAndShowMainActivity(this, dataLayer, notificationIntent)
+    fun onSuccessfulLogin() = loadDataAndShowMainActivity(dataLayer, notificationIntent)
 
     abstract fun onBiometricAuthenticated(crypto: BiometricPrompt.CryptoObject)
 
@@ -202,7 +204,7 @@ abstract class LegacyBasePinLoginFragment : BaseDatabindingFragment<LoginFragmen
         val context = this.context
         // The offline check runs before the error is classified, so any error while offline shows
         // the no-internet dialog instead of its own handling.
-        if (context != null && !isInternetAvailable(context)) {
+        if (context != null && !context.isInternetAvailable()) {
             noInternetConnection()
         } else {
             when {
@@ -464,9 +466,7 @@ abstract class LegacyBasePinLoginFragment : BaseDatabindingFragment<LoginFragmen
                 .setMessage(getString(R.string.alert_app_version_blacklisted_message))
                 .setCancelable(false)
                 .setPositiveButton(R.string.alert_app_version_blacklisted_playstore_label) { _, _ ->
-                    goToPlayStore(
-                        it,
-                    )
+                    it.goToPlayStore()
                 }
                 .show()
         }

@@ -11,6 +11,7 @@ import com.obnefen.minlaege.bll.isInternetAvailable
 import com.obnefen.minlaege.databinding.LoginFragmentBinding
 import com.obnefen.minlaege.fragments.consent.DataConsentBottomSheetFragment
 import com.obnefen.minlaege.server.NetworkError
+import com.obnefen.minlaege.server.serverservices.KeyModel
 import com.obnefen.minlaege.server.serverservices.LoggingCategory
 import com.obnefen.minlaege.utils.AppLogging
 import com.obnefen.minlaege.utils.clearFingerprintSettings
@@ -118,14 +119,14 @@ class LegacyPinLoginFragment : LegacyBasePinLoginFragment() {
             updateTexts(
                 title,
                 R.string.login_name_description_pin_code,
-                setHasError = setHasError
+                showError = setHasError
             )
         } else {
             // Without internet, the error state is never shown, only the plain texts.
             updateTexts(
                 title,
                 R.string.login_name_description_pin_code,
-                setHasError = false
+                showError = false
             )
         }
 

@@ -48,7 +48,7 @@ class ChangeCitizenBottomSheet : BottomSheetDialogFragment() {
         adapter.setSection(
             BottomSheetCancelRow({
                 // Context is null once the fragment is detached; a late tap then does nothing.
-                context?.let { clearSessionAndGoToStartupDecider(it, true) }
+                context?.let { it.clearSessionAndGoToStartupDecider(true) }
             }),
             2
         )
