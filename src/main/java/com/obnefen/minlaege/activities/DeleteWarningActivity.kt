@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities
 
 import android.content.Intent
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.safeFinish
 import com.bravolor.android.kotlin.views.databinding.activities.BaseDatabindingActivity
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
@@ -8,7 +9,7 @@ import com.obnefen.minlaege.auth.AuthController
 import com.obnefen.minlaege.databinding.DeleteWarningActivityBinding
 
 class DeleteWarningActivity : BaseDatabindingActivity<DeleteWarningActivityBinding>() {
-    override fun createBinding() = DeleteWarningActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> DeleteWarningActivityBinding = DeleteWarningActivityBinding::inflate
 
     override fun useBinding() {
         binding.accept.setOnclickAsyncEmpty {

@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities
 
 import android.text.InputType
+import android.view.LayoutInflater
 import android.widget.EditText
 import com.bravolor.android.kotlin.system.extensions.startActivity
 import com.bravolor.android.kotlin.views.databinding.activities.BaseDatabindingActivity
@@ -21,7 +22,7 @@ import com.obnefen.minlaege.utils.DemoMode
  */
 class OnboardingActivity : BaseDatabindingActivity<OnboardingActivityBinding>() {
 
-    override fun createBinding() = OnboardingActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> OnboardingActivityBinding = OnboardingActivityBinding::inflate
 
     override fun useBinding() {
         binding.viewpager.adapter = OnBoardingPageAdapter()

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.Context
 import android.os.Bundle
 import android.os.PowerManager
+import android.view.LayoutInflater
 
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -62,7 +63,7 @@ class RegistrationActivity : BaseDatabindingActivity<RegistrationActivityBinding
      */
     private val ourOwnBundle by lazy { Bundle() }
 
-    override fun createBinding() = RegistrationActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> RegistrationActivityBinding = RegistrationActivityBinding::inflate
 
     /**
      * Each read calls updateInstanceForNewLogin again, so every use of auth goes through it.

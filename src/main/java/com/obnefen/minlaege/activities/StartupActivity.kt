@@ -39,7 +39,7 @@ class StartupActivity : BaseActivity() {
         AuthController.reset()
 
         // Log the intent for debugging purposes
-        L.debug("Startup", printIntent(this.intent))
+        L.debug("Startup", this.intent.printIntent())
 
 
         // A delete-warning notification skips login routing and opens its own screen directly.

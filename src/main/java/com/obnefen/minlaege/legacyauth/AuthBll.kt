@@ -14,13 +14,13 @@ import net.openid.appauth.AuthorizationException
 private const val aesCipher = "AES"
 private const val aesCipherCbc5Padding = "$aesCipher/CBC/PKCS5Padding"
 
-private val iv = IvParameterSpec(ByteArray(16) { 0 })
+private val zeroIv = IvParameterSpec(ByteArray(16) { 0 })
 
 fun KeyModel.encrypt(data: ByteArray): ByteArray? {
     val key: Key? = aesKey()
     if (key == null) return null
     return Cipher.getInstance(aesCipherCbc5Padding).apply {
-        init(Cipher.ENCRYPT_MODE, key, iv)
+        init(Cipher.ENCRYPT_MODE, key, zeroIv)
     }.doFinalNoException(data)
 }
 
@@ -28,7 +28,7 @@ fun KeyModel.decrypt(data: ByteArray): ByteArray? {
     val key: Key? = aesKey()
     if (key == null) return null
     return Cipher.getInstance(aesCipherCbc5Padding).apply {
-        init(Cipher.DECRYPT_MODE, key, iv)
+        init(Cipher.DECRYPT_MODE, key, zeroIv)
     }.doFinalNoException(data)
 }
 

@@ -3,7 +3,9 @@ package com.obnefen.minlaege.legacyauth
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
@@ -190,7 +192,7 @@ abstract class LegacyBasePinLoginFragment : BaseDatabindingFragment<LoginFragmen
         }
     }
 
-    override fun getInflater() = LoginFragmentBinding::inflate
+    override fun getInflater(): (LayoutInflater, ViewGroup, Boolean) -> LoginFragmentBinding = LoginFragmentBinding::inflate
 
     override fun onNumberInput(number: Int) {
         pinCodeInputDelegate.insertNumber(number)

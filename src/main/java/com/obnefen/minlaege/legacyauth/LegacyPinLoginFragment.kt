@@ -85,8 +85,8 @@ class LegacyPinLoginFragment : LegacyBasePinLoginFragment() {
             L.error(LegacyPinLoginFragment::class, "No citizen ID !?!?!", null)
             handleLoginErrorAndEnableUi(
                 NetworkError.newNetworkError(
-                    httpErrorCode = 500,
-                    rootCause = "Could not get citizen ID or error"
+                    statusCode = 500,
+                    message = "Could not get citizen ID or error"
                 )
             )
         }

@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities.main
 
 import android.content.Intent
+import android.view.LayoutInflater
 import androidx.annotation.IdRes
 import androidx.lifecycle.lifecycleScope
 import com.bravolor.android.kotlin.views.baseClasses.BaseFragmentPagerAdapter
@@ -51,7 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun createBinding() = ActivityMainBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
 
     override fun useBinding() {
         binding.viewpager.adapter = fragmentAdapter

@@ -69,7 +69,7 @@ abstract class BaseModalDialogFragment<T : ViewDataBinding> : BaseDatabindingFra
     }
 
     fun resetView() {
-        with(binding.root.animate()) {
+        binding.root.animate().apply {
             translationY(0f)
             duration = 300
             interpolator = DecelerateInterpolator()

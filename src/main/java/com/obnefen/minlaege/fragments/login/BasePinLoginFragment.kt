@@ -1,7 +1,9 @@
 package com.obnefen.minlaege.fragments.login
 
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
@@ -82,7 +84,7 @@ abstract class BasePinLoginFragment : BaseDatabindingFragment<LoginFragmentBindi
 
     abstract fun getLoggingCategory(): LoggingCategory
 
-    override fun getInflater() = LoginFragmentBinding::inflate
+    override fun getInflater(): (LayoutInflater, ViewGroup, Boolean) -> LoginFragmentBinding = LoginFragmentBinding::inflate
 
     override fun useBinding() {
         numberInputKeyboardDelegate = NumberInputKeyboardDelegate(this, binding.pinKeyboard)
