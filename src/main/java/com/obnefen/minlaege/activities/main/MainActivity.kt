@@ -7,12 +7,14 @@ import androidx.lifecycle.lifecycleScope
 import com.bravolor.android.kotlin.views.baseClasses.BaseFragmentPagerAdapter
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
+import com.obnefen.minlaege.activities.healthapps.HealthAppsActivity
 import com.obnefen.minlaege.activities.navigation.NavigationAware
 import com.obnefen.minlaege.activities.navigation.NavigationPath
 import com.obnefen.minlaege.bll.notificationCategoryFromIntent
+import com.obnefen.minlaege.bll.putNotificationExtras
 import com.obnefen.minlaege.databinding.ActivityMainBinding
 import com.obnefen.minlaege.fragments.appointments.AppointmentsFragment
-import com.obnefen.minlaege.fragments.inbox.InboxFragment
+import com.obnefen.minlaege.fragments.inbox.MessagesFragment
 import com.obnefen.minlaege.fragments.journal.JournalFragment
 import com.obnefen.minlaege.fragments.more.MoreFragment
 import com.obnefen.minlaege.fragments.overview.OverviewFragment
@@ -46,7 +48,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         BaseFragmentPagerAdapter(supportFragmentManager).apply {
             addFragment(OverviewFragment(), getString(R.string.main_tab_overview))
             addFragment(AppointmentsFragment(), getString(R.string.main_tab_appointments))
-            addFragment(InboxFragment(), getString(R.string.main_tab_inbox))
+            addFragment(MessagesFragment(), getString(R.string.main_tab_inbox))
             addFragment(JournalFragment(), getString(R.string.main_tab_journal))
             addFragment(MoreFragment(), getString(R.string.main_tab_more))
         }
@@ -95,8 +97,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * The push carries no item id, so each category opens its list. New data goes to the journal,
-     * and a health app recommendation to the overview, where the recommended apps are shown.
+     * The push carries no item id, so each category opens its list. New data goes to the journal;
+     * a health app recommendation opens the health apps screen at the recommended app.
      */
     private fun openFromNotification(intent: Intent) {
         when (intent.notificationCategoryFromIntent()) {
@@ -116,7 +118,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 navigateTo(NavigationPath.More.LabSamples(null))
             NotificationCategory.PrimaryDataArrived, NotificationCategory.ChildDataArrived ->
                 showTab(NavigationFragments.Journal)
-            NotificationCategory.HealthAppRecommendation -> showTab(NavigationFragments.Overview)
+            NotificationCategory.HealthAppRecommendation -> startActivity(
+                Intent(this, HealthAppsActivity::class.java).also { intent.putNotificationExtras(it) }
+            )
             NotificationCategory.DeleteWarning, null -> Unit
         }
     }
