@@ -2,6 +2,7 @@ package com.obnefen.minlaege.activities
 
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bravolor.android.kotlin.views.databinding.activities.BaseDatabindingActivity
 import com.obnefen.minlaege.utils.inactivity.ActivityInactivityHelper
@@ -17,6 +18,11 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseDatabindingActivity<T>() 
     val citizenChangedViewModel: CitizenChangedViewModel by viewModels {
         CitizenChangedViewModelFactory(this)
     }
+
+    /**
+     * True while the screen is started, so work for it can stop once the user has left it.
+     */
+    fun isVisible(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
     override fun onResume() {
         super.onResume()
