@@ -1,0 +1,34 @@
+// Stand-in for the in-house utility library com.bravolor.android.kotlin (base.patterns): a value-or-error result.
+package com.bravolor.android.kotlin.base.patterns
+
+/**
+ * The outcome of an operation: an [ExpectedSuccess] holding its value or an [ExpectedFailed]
+ * holding its error.
+ */
+sealed class Expected<T> {
+    /** The value of a success, null for a failure. */
+    abstract val value: T?
+
+    /** The error of a failure, null for a success. */
+    abstract val error: Throwable?
+
+    val isValid: Boolean get() = this is ExpectedSuccess
+
+    val isError: Boolean get() = this is ExpectedFailed
+
+    companion object {
+        /** A success; a null value (e.g. an empty response body) still counts as success. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> success(value: T?): ExpectedSuccess<T> = ExpectedSuccess(value as T)
+
+        fun <T> failed(error: Throwable = RuntimeException()): ExpectedFailed<T> = ExpectedFailed(error)
+    }
+}
+
+class ExpectedSuccess<T>(override val value: T) : Expected<T>() {
+    override val error: Throwable? get() = null
+}
+
+class ExpectedFailed<T>(override val error: Throwable) : Expected<T>() {
+    override val value: T? get() = null
+}
