@@ -6,8 +6,8 @@ package com.bravolor.android.kotlin.base.patterns
  * holding its error.
  */
 sealed class Expected<T> {
-    /** The value of a success, null for a failure. */
-    abstract val value: T?
+    /** The value of a success; reading it on a failure throws the failure's error. */
+    abstract val value: T
 
     /** The error of a failure, null for a success. */
     abstract val error: Throwable?
@@ -15,6 +15,15 @@ sealed class Expected<T> {
     val isValid: Boolean get() = this is ExpectedSuccess
 
     val isError: Boolean get() = this is ExpectedFailed
+
+    /** Runs [action] with the error of a failure; gives back this result. */
+    inline fun ifError(action: (Throwable) -> Unit): Expected<T> {
+        if (this is ExpectedFailed) action(error)
+        return this
+    }
+
+    /** Runs [action] with the error of a failure; gives back this result. */
+    inline fun onError(action: (Throwable) -> Unit): Expected<T> = ifError(action)
 
     companion object {
         /** A success; a null value (e.g. an empty response body) still counts as success. */
@@ -30,5 +39,5 @@ class ExpectedSuccess<T>(override val value: T) : Expected<T>() {
 }
 
 class ExpectedFailed<T>(override val error: Throwable) : Expected<T>() {
-    override val value: T? get() = null
+    override val value: T get() = throw error
 }
