@@ -3,14 +3,15 @@ package com.bravolor.android.kotlin.base.patterns
 
 /**
  * The outcome of an operation: an [ExpectedSuccess] holding its value or an [ExpectedFailed]
- * holding its error.
+ * holding its error. Callers check [isValid]/[isError] (or the type) before reading [value] or
+ * [error].
  */
 sealed class Expected<T> {
     /** The value of a success; reading it on a failure throws the failure's error. */
     abstract val value: T
 
-    /** The error of a failure, null for a success. */
-    abstract val error: Throwable?
+    /** The error of a failure; reading it on a success throws IllegalStateException. */
+    abstract val error: Throwable
 
     val isValid: Boolean get() = this is ExpectedSuccess
 
@@ -35,7 +36,7 @@ sealed class Expected<T> {
 }
 
 class ExpectedSuccess<T>(override val value: T) : Expected<T>() {
-    override val error: Throwable? get() = null
+    override val error: Throwable get() = throw IllegalStateException("A success has no error")
 }
 
 class ExpectedFailed<T>(override val error: Throwable) : Expected<T>() {

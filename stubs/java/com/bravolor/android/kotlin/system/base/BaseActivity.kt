@@ -2,7 +2,6 @@
 package com.bravolor.android.kotlin.system.base
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -15,9 +14,6 @@ import kotlinx.coroutines.launch
  * lifecycle.
  */
 abstract class BaseActivity : AppCompatActivity() {
-
-    /** Whether the activity is on screen: started and not yet stopped. */
-    fun isVisible(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
     /** Runs [block] on the main thread; it is cancelled when the activity is destroyed. */
     fun launchInUi(name: String, block: suspend CoroutineScope.() -> Unit): Job =

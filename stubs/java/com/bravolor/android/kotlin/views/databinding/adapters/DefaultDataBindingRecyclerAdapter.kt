@@ -3,7 +3,7 @@ package com.bravolor.android.kotlin.views.databinding.adapters
 
 import android.annotation.SuppressLint
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView
 import java.util.TreeMap
 import kotlin.reflect.KClass
@@ -13,9 +13,9 @@ import kotlin.reflect.KClass
  * section redraws the list.
  */
 @SuppressLint("NotifyDataSetChanged")
-open class DefaultDataBindingRecyclerAdapter : RecyclerView.Adapter<BaseViewHolderItem<ViewDataBinding>>() {
+open class DefaultDataBindingRecyclerAdapter : RecyclerView.Adapter<BaseViewHolderItem<ViewBinding>>() {
     private val sections = TreeMap<Int, List<IRenderModelItem>>()
-    private val viewTypes = mutableListOf<KClass<out ViewDataBinding>>()
+    private val viewTypes = mutableListOf<KClass<out ViewBinding>>()
     private val viewTypeItems = mutableMapOf<Int, IRenderModelItem>()
 
     /** The rows of all sections, in order. */
@@ -64,7 +64,7 @@ open class DefaultDataBindingRecyclerAdapter : RecyclerView.Adapter<BaseViewHold
         return viewType
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderItem<ViewDataBinding> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderItem<ViewBinding> =
         viewTypeItems.getValue(viewType).createViewHolder(parent)
 
     private fun sectionsChanged() {
@@ -72,7 +72,7 @@ open class DefaultDataBindingRecyclerAdapter : RecyclerView.Adapter<BaseViewHold
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolderItem<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolderItem<ViewBinding>, position: Int) {
         items[position].render(holder)
     }
 }
