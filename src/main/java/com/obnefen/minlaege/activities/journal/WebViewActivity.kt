@@ -2,10 +2,13 @@ package com.obnefen.minlaege.activities.journal
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.bravolor.android.kotlin.system.extensions.safeFinish
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
+import com.obnefen.minlaege.bll.hideSpinner
 import com.obnefen.minlaege.databinding.WebviewActivityBinding
 import com.obnefen.minlaege.utils.webview.HandleExternalLinksWebViewClient
 
@@ -34,6 +37,12 @@ class WebViewActivity : BaseActivity<WebviewActivityBinding>() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient =
             if (data.handleExternalLinks) HandleExternalLinksWebViewClient(this) else WebViewClient()
+        // The spinner covers the page until it has loaded.
+        binding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                if (newProgress == 100) binding.spinner.hideSpinner()
+            }
+        }
         binding.webView.loadUrl(data.url)
     }
 }

@@ -63,8 +63,8 @@ class LabSamplesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerViewBin
             // other.
             adapter.setSection(EmptyStateRow(
                 EmptyState(
-                    image = R.drawable.ic_labsvar_empty_state,
-                    text = R.string.lab_results_no_lab_data
+                    illustration = R.drawable.ic_labsvar_empty_state,
+                    textBelowIllustration = R.string.lab_results_no_lab_data
                 )
             ), section = 1)
         }
@@ -124,7 +124,7 @@ class LabSamplesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerViewBin
                     LabSampleCodeGroupData(
                         title = title,
                         labSamples = grouping.labSamples,
-                        onCardSelected = ::onCodeGroupSelected
+                        onSampleClick = ::onCodeGroupSelected
                     )
                 )
             )

@@ -74,7 +74,7 @@ class PatientHandbookFragment : BaseDatabindingFragment<PatientHandbookFragmentB
                         loadThisPage(result)
                     } else {
                         val builder = MLAlertDialogBuilder(binding.root.context)
-                            .includeDeviceID(withDeviceID = true)
+                            .includeDeviceID(includeDeviceID = true)
                             .setTitle(R.string.alert_title_failed)
                             .setMessage(R.string.diagnosis_error_no_content)
                             .setCancelable(false)

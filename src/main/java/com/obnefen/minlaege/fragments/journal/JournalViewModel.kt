@@ -105,12 +105,12 @@ class JournalViewModel(
         screenState.postValue(
             JournalUIState.Success(
                 JournalScreenState(
-                    error = error,
-                    timeLineItems = timeLineItems,
-                    onJournalItemClicked = { item -> navigateToJournalItem(item) },
+                    timelineItemsError = error,
+                    activities = timeLineItems,
+                    journalItemClicked = { item -> navigateToJournalItem(item) },
                     showKnowYourBloodSugar = showSugar,
                     showProgressPlans = showPlans,
-                    onTimeLineItemClicked = { item ->
+                    timelineItemClicked = { item ->
                         timelineViewModel.postTimelineItemClicked(item)
                     }
                 )

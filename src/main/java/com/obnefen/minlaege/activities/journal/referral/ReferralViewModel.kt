@@ -146,8 +146,8 @@ class ReferralViewModel(private val dataLayer: ServerDataLayerInterface) : ViewM
         }
 
         val filter = FapsSpecialityDoctorListFilterViewModel.Filter.newDefaultFilter(
-            legacyId = referral.specialityId,
-            dawaReadyAddress = address
+            specialityId = referral.specialityId,
+            homeAddress = address
         )
 
         viewModelScope.launchIO {

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.bravolor.android.kotlin.system.base.BaseActivity
@@ -132,7 +133,7 @@ fun JournalScreen(journalViewModel: JournalViewModel) {
                 // The Success lambda captures this emission's data. A later emission replaces the
                 // whole lambda rather than mutating it.
                 MLScreenState.Success {
-                    journalScreenSuccessContent(it)
+                    JournalSuccessContent(it)()
                 }
             }
         }
@@ -227,7 +228,7 @@ private fun TimelineCard(
                         .align(
                             Alignment.CenterHorizontally
                         ),
-                    style = MLTextStyles.body,
+                    style = MLTextStyles.Body,
                 )
             } else if (errorState) {
                 Image(
@@ -239,14 +240,14 @@ private fun TimelineCard(
                     Modifier
                         .padding(Dimens.spacing8)
                         .align(Alignment.CenterHorizontally),
-                    style = MLTextStyles.note,
+                    style = MLTextStyles.Note,
                     textAlign = TextAlign.Center
                 )
             } else {
                 MLText(
                     text = stringResource(R.string.timeline_latest_activities),
                     modifier = Modifier.padding(bottom = Dimens.spacing8),
-                    bold = true
+                    style = MLTextStyles.Body.copy(fontWeight = FontWeight.Bold)
 
                 )
                 TimeLineActivities(activities = activities, timelineItemClicked = timelineItemClicked)
@@ -267,8 +268,7 @@ private fun TimelineTitleAndAction(showSeeAllButton: Boolean = true) {
     ) {
         MLText(
             text = stringResource(R.string.timeline_title),
-            style = MLTextStyles.header3,
-            bold = true
+            style = MLTextStyles.Header3.copy(fontWeight = FontWeight.Bold)
         )
         if (showSeeAllButton) {
         Row(
@@ -366,15 +366,15 @@ fun TimeLineActivity(
     ) {
         Column(modifier = Modifier.padding(Dimens.spacing8)) {
             MLText(
-                stringResource(model.typeStringResource),
+                stringResource(model.getTypeStringResource()),
                 color = R.color.bluewood_80,
-                style = MLTextStyles.header5
+                style = MLTextStyles.Header5
             )
             // A null title renders as an empty line, so every activity keeps the same three-line
             // height.
             MLText(
                 model.title ?: "",
-                style = MLTextStyles.header4
+                style = MLTextStyles.Header4
             )
             MLText(
                 model.date.toPrettyString(),
@@ -437,8 +437,8 @@ private fun JournalMenuItem(
             // title text below names the card.
             MLIconLarge(
                 modifier = Modifier.focusable(false),
-                res = getCardIcon(item = item),
-                color = R.color.aqua_haze,
+                resource = getCardIcon(item = item),
+                backgroundColor = R.color.aqua_haze,
                 contentDescription = null
             )
             MLText(
@@ -448,7 +448,7 @@ private fun JournalMenuItem(
                             top = Dimens.spacing8,
                             bottom = Dimens.spacing16
                         ),
-                style = MLTextStyles.header3
+                style = MLTextStyles.Header3
             )
             // The chevron has no content description, and the card's onClick carries the action.
             RightChevronActionButton(Modifier.align(Alignment.End))
@@ -473,6 +473,32 @@ fun KnowYourBloodSugarRow(journalItemClicked: (journalItem: JournalItem) -> Unit
     }
 }
 
+
+/**
+ * Icon, title and chevron of the blood sugar card, laid out in one row.
+ */
+@Composable
+private fun knowYourBloodSugarCardContent() {
+    Row(
+        Modifier.padding(Dimens.spacing16),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        MLIconLarge(
+            modifier = Modifier.focusable(false),
+            resource = getCardIcon(item = JournalItem.BloodSugar),
+            backgroundColor = R.color.aqua_haze,
+            contentDescription = null
+        )
+        MLText(
+            text = getCardTitle(item = JournalItem.BloodSugar),
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = Dimens.spacing16),
+            style = MLTextStyles.Header3
+        )
+        RightChevronActionButton()
+    }
+}
 
 @Composable
 private fun getCardTitle(item: JournalItem) = when (item) {
@@ -500,8 +526,8 @@ internal fun getCardIcon(item: JournalItem) = when (item) {
 fun RightChevronActionButton(modifier: Modifier = Modifier) {
     MLIconSmall(
         modifier = modifier,
-        res = R.drawable.ic_arrow,
-        color = R.color.botticelli,
+        resource = R.drawable.ic_arrow,
+        backgroundColor = R.color.botticelli,
         contentDescription = null,
     )
 }

@@ -8,6 +8,6 @@ internal class JournalSuccessContent(private val state: JournalUIState) {
     @Composable
     operator fun invoke() {
         // Valid only for a Success state; any other state throws ClassCastException.
-        JournalContent(data = (state as JournalUIState.Success).data)
+        JournalContent(state = (state as JournalUIState.Success).data)
     }
 }
