@@ -11,7 +11,7 @@ import com.obnefen.minlaege.activities.journal.referral.ReferralActivity
 import com.obnefen.minlaege.activities.journal.vaccination.VaccinationActivity
 import com.obnefen.minlaege.activities.labsample.LabSampleDetailsActivity
 import com.obnefen.minlaege.activities.labsample.LabSamplesActivity
-import com.obnefen.minlaege.activities.navigation.NavigationAware
+import com.obnefen.minlaege.activities.main.MainActivity
 import com.obnefen.minlaege.activities.navigation.NavigationPath
 import com.obnefen.minlaege.data.ServerDataLayerInterface
 import com.obnefen.minlaege.data.ServerDataLayerSingleton
@@ -64,8 +64,7 @@ abstract class BaseTimeLineFragment<T : ViewDataBinding> : BaseDatabindingFragme
     }
 
     /**
-     * Journal paths open their screen here; the others go to the hosting activity when it handles
-     * navigation paths.
+     * Journal paths open their screen here; the others switch the main screen's tab.
      */
     private fun navigateTo(path: NavigationPath) {
         val context = requireContext()
@@ -83,7 +82,7 @@ abstract class BaseTimeLineFragment<T : ViewDataBinding> : BaseDatabindingFragme
         if (intent != null) {
             startActivity(intent)
         } else {
-            (activity as? NavigationAware)?.handlePath(path)
+            (activity as? MainActivity)?.navigateTo(path)
         }
     }
 }
