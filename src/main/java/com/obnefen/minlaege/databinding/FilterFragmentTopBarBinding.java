@@ -16,7 +16,7 @@ import com.obnefen.minlaege.R;
 
 /**
  * View binding for filter_fragment_top_bar, the top bar of the filter and details sheets: a close
- * button and a title.
+ * button, a title and a reset action (hidden until a filter sheet shows it).
  */
 public final class FilterFragmentTopBarBinding implements ViewBinding {
   @NonNull
@@ -28,11 +28,15 @@ public final class FilterFragmentTopBarBinding implements ViewBinding {
   @NonNull
   public final TextView headerTitle;
 
+  @NonNull
+  public final TextView reset;
+
   private FilterFragmentTopBarBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView closeButton, @NonNull TextView headerTitle) {
+      @NonNull ImageView closeButton, @NonNull TextView headerTitle, @NonNull TextView reset) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.headerTitle = headerTitle;
+    this.reset = reset;
   }
 
   @Override
@@ -73,7 +77,13 @@ public final class FilterFragmentTopBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FilterFragmentTopBarBinding((LinearLayout) rootView, closeButton, headerTitle);
+      id = R.id.reset;
+      TextView reset = ViewBindings.findChildViewById(rootView, id);
+      if (reset == null) {
+        break missingId;
+      }
+
+      return new FilterFragmentTopBarBinding((LinearLayout) rootView, closeButton, headerTitle, reset);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.fragments.referral
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.databinding.ReferralSortingRowBinding
@@ -9,7 +11,7 @@ import com.obnefen.minlaege.databinding.ReferralSortingRowBinding
  */
 class ReferralSortingRow(data: ReferralSortingRowData) : BaseRenderModel<ReferralSortingRowData, ReferralSortingRowBinding>(data, ReferralSortingRowBinding::class) {
 
-    override fun getInflaterFunction() = ReferralSortingRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> ReferralSortingRowBinding = ReferralSortingRowBinding::inflate
 
     override fun renderFunction(view: ReferralSortingRowBinding, model: ReferralSortingRowData, viewHolder: BaseViewHolderItem<out ReferralSortingRowBinding>) {
 

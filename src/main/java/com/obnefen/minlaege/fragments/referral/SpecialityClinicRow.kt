@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.fragments.referral
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.bravolor.android.kotlin.views.extensions.gone
@@ -11,7 +13,7 @@ import com.obnefen.minlaege.databinding.SpecialityClinicRowBinding
 
 class SpecialityClinicRow(data: SpecialityClinicRowData) : BaseRenderModel<SpecialityClinicRowData, SpecialityClinicRowBinding>(data, SpecialityClinicRowBinding::class) {
 
-    override fun getInflaterFunction() = SpecialityClinicRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> SpecialityClinicRowBinding = SpecialityClinicRowBinding::inflate
 
     override fun renderFunction(view: SpecialityClinicRowBinding, model: SpecialityClinicRowData, viewHolder: BaseViewHolderItem<out SpecialityClinicRowBinding>) {
 

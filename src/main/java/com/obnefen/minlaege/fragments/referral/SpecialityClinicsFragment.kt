@@ -2,6 +2,8 @@ package com.obnefen.minlaege.fragments.referral
 
 import android.content.Intent
 import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravolor.android.kotlin.system.extensions.urlEncoded
@@ -46,7 +48,7 @@ class SpecialityClinicsFragment : BaseDatabindingFragment<SpecialityClinicsFragm
             }
     }
 
-    override val inflater = SpecialityClinicsFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SpecialityClinicsFragmentBinding = SpecialityClinicsFragmentBinding::inflate
 
 
     private val adapter: DefaultDataBindingRecyclerAdapter by lazy { DefaultDataBindingRecyclerAdapter() }

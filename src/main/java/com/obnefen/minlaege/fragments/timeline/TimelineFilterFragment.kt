@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
+import com.bravolor.android.kotlin.views.extensions.visible
 import com.google.android.material.chip.Chip
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.obnefen.minlaege.R
@@ -37,6 +38,12 @@ class TimelineFilterFragment : BaseBottomSheetDialog() {
 
         binding.filterTopBar.headerTitle.setText(R.string.timeline_filter)
         binding.filterTopBar.closeButton.setOnclickAsyncEmpty { dismiss() }
+        binding.filterTopBar.reset.visible()
+        binding.filterTopBar.reset.setOnclickAsyncEmpty {
+            binding.typeChipGroup.clearCheck()
+            fromAndToDate = null
+            updateDateText()
+        }
 
         // One chip per entry type, checked when the type is in the current filter.
         TimelineModel.TimelineType.entries.forEach { type ->

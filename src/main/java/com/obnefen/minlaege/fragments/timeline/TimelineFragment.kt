@@ -16,7 +16,7 @@ import com.obnefen.minlaege.models.Citizen
 
 class TimelineFragment : BaseTimeLineFragment<TimelineFragmentBinding>() {
 
-    override val inflater = TimelineFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TimelineFragmentBinding = TimelineFragmentBinding::inflate
 
     private val adapter by lazy { DefaultDataBindingRecyclerAdapter() }
 

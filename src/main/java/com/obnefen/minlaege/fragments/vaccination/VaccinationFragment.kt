@@ -2,6 +2,8 @@ package com.obnefen.minlaege.fragments.vaccination
 
 import android.app.Activity
 import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -21,7 +23,8 @@ import com.obnefen.minlaege.databinding.TablayoutFragmentBinding
  */
 class VaccinationFragment : BaseDatabindingFragment<TablayoutFragmentBinding>() {
 
-    override val inflater = TablayoutFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TablayoutFragmentBinding =
+        TablayoutFragmentBinding::inflate
 
     private val viewModel: CurrentVaccinationsViewModel by activityViewModels {
         CurrentVaccinationsViewModelFactory(requireContext())

@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities.journal.diagnosis
 
 import android.os.Build
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.replaceFragment
 import com.obnefen.minlaege.activities.BaseActivity
 import com.obnefen.minlaege.databinding.DiagnosesDetailsActivityBinding
@@ -14,7 +15,7 @@ class DiagnosisDetailsActivity : BaseActivity<DiagnosesDetailsActivityBinding>()
         const val diagnosisBundleKey = "diagnosisBundleKey"
     }
 
-    override fun createBinding() = DiagnosesDetailsActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> DiagnosesDetailsActivityBinding = DiagnosesDetailsActivityBinding::inflate
 
     override fun useBinding()
     {

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.journal.diagnosis.overview_states
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.activityViewModels
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
@@ -11,7 +13,7 @@ import com.obnefen.minlaege.databinding.SimpleRecyclerviewFragmentBinding
 
 open class DiagnosesTabFragment : BaseDatabindingFragment<SimpleRecyclerviewFragmentBinding>()
 {
-    override val inflater = SimpleRecyclerviewFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SimpleRecyclerviewFragmentBinding = SimpleRecyclerviewFragmentBinding::inflate
 
     /**
      * Scoped to the activity, so both tabs share one view model.
