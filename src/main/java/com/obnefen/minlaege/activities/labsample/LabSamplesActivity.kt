@@ -83,7 +83,7 @@ class LabSamplesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerViewBin
         adapter.setSection(
             ErrorStateFullHeight(
                 ErrorStateBindingModel(
-                    onRetryClicked = {
+                    retryFunction = {
                         viewModel.fetchLabSamples()
                         binding.spinner.showSpinner()
                     }
@@ -136,7 +136,7 @@ class LabSamplesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerViewBin
         adapter.setSection(codes, section = 1)
         binding.spinner.hideSpinner()
 
-        binding.recyclerview.runLayoutAnimation(adapter, binding.root.context)
+        runLayoutAnimation(binding.recyclerview, adapter, binding.root.context)
     }
 
     private fun navigateToLabSample(selectedSample: LabSample, relatedLabSamples: List<LabSample>) {

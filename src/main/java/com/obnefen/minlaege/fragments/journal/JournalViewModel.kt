@@ -185,21 +185,21 @@ class JournalViewModel(
 
         // A single plan opens directly, and two or more open the overview list.
         if (list.size == 1) {
-            postSingleEvent(_openFirstProgressPlan, list.first())
+            _openFirstProgressPlan.postSingleEvent(list.first())
         } else {
-            postSingleEvent(_openAllProgressPlans, list)
+            _openAllProgressPlans.postSingleEvent(list)
         }
     }
 
     private fun navigateToJournalItem(item: JournalItem) {
         when (item) {
-            JournalItem.LabSamples -> postSingleEvent(_labSamplesClicked, Unit)
-            JournalItem.Referrals -> postSingleEvent(_referralsClicked, Unit)
-            JournalItem.Diagnosis -> postSingleEvent(_diagnosisClicked, Unit)
-            JournalItem.Vaccinations -> postSingleEvent(_vaccinationsClicked, Unit)
-            JournalItem.Questionnaires -> postSingleEvent(_questionnairesClicked, Unit)
+            JournalItem.LabSamples -> _labSamplesClicked.postSingleEvent(Unit)
+            JournalItem.Referrals -> _referralsClicked.postSingleEvent(Unit)
+            JournalItem.Diagnosis -> _diagnosisClicked.postSingleEvent(Unit)
+            JournalItem.Vaccinations -> _vaccinationsClicked.postSingleEvent(Unit)
+            JournalItem.Questionnaires -> _questionnairesClicked.postSingleEvent(Unit)
             JournalItem.ProgressPlan -> handleProgressPlansClicked()
-            JournalItem.BloodSugar -> postSingleEvent(_knowYourBloodSugarClicked, Unit)
+            JournalItem.BloodSugar -> _knowYourBloodSugarClicked.postSingleEvent(Unit)
             else -> {
             }
         }

@@ -12,6 +12,7 @@ import com.obnefen.minlaege.adapterviews.referrals.ReferralCard
 import com.obnefen.minlaege.adapterviews.referrals.ReferralCardData
 import com.obnefen.minlaege.adapterviews.widgets.EmptyState
 import com.obnefen.minlaege.adapterviews.widgets.EmptyStateFullHeight
+import com.obnefen.minlaege.adapterviews.widgets.ErrorStateBindingModel
 import com.obnefen.minlaege.adapterviews.widgets.ErrorStateFullHeight
 import com.obnefen.minlaege.adapterviews.widgets.Info
 import com.obnefen.minlaege.adapterviews.widgets.NoticeCardRow
@@ -56,7 +57,7 @@ class ReferralViewModel(private val dataLayer: ServerDataLayerInterface) : ViewM
 
             fun createErrorState(): BaseRenderModel<*, *> {
                 // Retry reruns the same fetch; the new result flows through the source above.
-                return ErrorStateFullHeight(::getReferrals)
+                return ErrorStateFullHeight(ErrorStateBindingModel(::getReferrals))
             }
 
             fun getEmptyState(): BaseRenderModel<*, *> {

@@ -66,40 +66,40 @@ fun JournalScreen(journalViewModel: JournalViewModel) {
     val context = LocalContext.current
     // The screen starts as Loading and stays there until screenState first emits.
     journalViewModel.labSamplesClicked.observe(LocalLifecycleOwner.current) {
-        // Each event is read through getIfNotHandled, and the activity is started only when that
+        // Each event is read through ifNotHandled, and the activity is started only when that
         // returns a non-null value.
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             context.startActivity(Intent(context, LabSamplesActivity::class.java))
         }
     }
 
     journalViewModel.referralsClicked.observe(LocalLifecycleOwner.current) {
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             context.startActivity(Intent(context, ReferralActivity::class.java))
         }
     }
     journalViewModel.diagnosisClicked.observe(LocalLifecycleOwner.current) {
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             context.startActivity(Intent(context, DiagnosesActivity::class.java))
         }
     }
     journalViewModel.vaccinationsClicked.observe(LocalLifecycleOwner.current) {
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             context.startActivity(Intent(context, VaccinationActivity::class.java))
         }
     }
     journalViewModel.questionnairesClicked.observe(LocalLifecycleOwner.current) {
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             context.startActivity(Intent(context, QuestionnaireOverviewActivity::class.java))
         }
     }
     journalViewModel.knowYourBloodSugarClicked.observe(LocalLifecycleOwner.current) {
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             context.startActivity(Intent(context, BloodSugarActivity::class.java))
         }
     }
     journalViewModel.openAllProgressPlans.observe(LocalLifecycleOwner.current) {
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             // The cast throws ClassCastException if this composable is hosted by a context that is
             // not a BaseActivity. The same holds for the cast below.
             ProgressPlanListActivity.showProgressPlanRefs(
@@ -110,7 +110,7 @@ fun JournalScreen(journalViewModel: JournalViewModel) {
         }
     }
     journalViewModel.openFirstProgressPlan.observe(LocalLifecycleOwner.current) {
-        it.getIfNotHandled()?.let {
+        it.ifNotHandled?.let {
             ProgressPlanActivity.showProgressPlan(
                 context as BaseActivity,
                 it,
