@@ -344,7 +344,7 @@ class TimelineViewModel(private val dataLayer: ServerDataLayerInterface) : ViewM
     }
 
     fun triggerFilterSelector() {
-        _onTriggerFilterSelector.postSingleEvent(filters.value)
+        _onTriggerFilterSelector.postSingleEvent(filters.value ?: return)
     }
 
     private fun updateRows(modelsResult: ResultWrapper<List<TimelineModel>>) : Job {
