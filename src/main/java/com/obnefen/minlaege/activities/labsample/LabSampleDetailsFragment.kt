@@ -262,7 +262,7 @@ class LabSampleDetailsFragment :
             val time = sample.start.millis.toFloat()
             val entries = listOf(Entry(xMin,value), Entry(time,value), Entry(time, yMin))
             val lineDataSet = LineDataSet(entries, "")
-            lineDataSet.styleForLabSampleAlignmentLine(requireContext())
+            styleForLabSampleAlignmentLine(lineDataSet, requireContext())
             return lineDataSet
         } ?: run {
             return null
@@ -281,7 +281,7 @@ class LabSampleDetailsFragment :
         val time = sample.start.millis.toFloat()
         val selectedSampleEntry = Entry(time, sample.numericValue!!.toFloat())
         var scatterChartDataSet = LineDataSet(listOf(selectedSampleEntry), "")
-        scatterChartDataSet.styleForLabSample(requireContext())
+        styleForLabSample(scatterChartDataSet, requireContext())
         val data = LineData(scatterChartDataSet)
 
         // A single point has no x span, so the view is widened by one day on each side.
@@ -289,16 +289,16 @@ class LabSampleDetailsFragment :
         val xMaxForFill = data.xMax + oneDayInMillis
 
         val entries: List<Entry> =
-            listOf(sample).generateRangeLineEntries(BaseLabSampleLineChart.RangeLineType.Lower, xMinForFill, xMaxForFill)
+            generateRangeLineEntries(listOf(sample), BaseLabSampleLineChart.RangeLineType.Lower, xMinForFill = xMinForFill, xMaxForFill = xMaxForFill)
         var lowerRangeLineDataSet = LineDataSet(entries, "")
-        lowerRangeLineDataSet.styleForLabSampleRangeLine(requireContext())
+        styleForLabSampleRangeLine(lowerRangeLineDataSet, requireContext())
         // The range lines are added before yMin and yMax are read, so the padded axis also covers
         // the reference range.
         data.addDataSet(lowerRangeLineDataSet)
         val upperEntries: List<Entry> =
-            listOf(sample).generateRangeLineEntries(BaseLabSampleLineChart.RangeLineType.Upper, xMinForFill, xMaxForFill)
+            generateRangeLineEntries(listOf(sample), BaseLabSampleLineChart.RangeLineType.Upper, xMinForFill = xMinForFill, xMaxForFill = xMaxForFill)
         var upperRangeLineDataSet = LineDataSet(upperEntries, "")
-        upperRangeLineDataSet.styleForLabSampleRangeLine(requireContext())
+        styleForLabSampleRangeLine(upperRangeLineDataSet, requireContext())
         data.addDataSet(upperRangeLineDataSet)
 
 
@@ -376,7 +376,7 @@ class LabSampleDetailsFragment :
         }
 
         var scatterChartDataSet = LineDataSet(dataPoints, "")
-        scatterChartDataSet.styleForLabSample(requireContext())
+        styleForLabSample(scatterChartDataSet, requireContext())
 
         val data = LineData(scatterChartDataSet)
 
@@ -388,13 +388,13 @@ class LabSampleDetailsFragment :
         val xMinForFill = data.xMin - xIntervalPaddingValue
         val xMaxForFill = data.xMax + xIntervalPaddingValue
         val lowerEntries: List<Entry> =
-            sortedSamples.generateRangeLineEntries(BaseLabSampleLineChart.RangeLineType.Lower, xMinForFill, xMaxForFill)
+            generateRangeLineEntries(sortedSamples, BaseLabSampleLineChart.RangeLineType.Lower, xMinForFill = xMinForFill, xMaxForFill = xMaxForFill)
         var lowerRangeLineDataSet = LineDataSet(lowerEntries, "")
-        lowerRangeLineDataSet.styleForLabSampleRangeLine(requireContext())
+        styleForLabSampleRangeLine(lowerRangeLineDataSet, requireContext())
         val upperEntries: List<Entry> =
-            sortedSamples.generateRangeLineEntries(BaseLabSampleLineChart.RangeLineType.Upper, xMinForFill, xMaxForFill)
+            generateRangeLineEntries(sortedSamples, BaseLabSampleLineChart.RangeLineType.Upper, xMinForFill = xMinForFill, xMaxForFill = xMaxForFill)
         var upperRangeLineDataSet = LineDataSet(upperEntries, "")
-        upperRangeLineDataSet.styleForLabSampleRangeLine(requireContext())
+        styleForLabSampleRangeLine(upperRangeLineDataSet, requireContext())
 
         data.addDataSet(lowerRangeLineDataSet)
         data.addDataSet(upperRangeLineDataSet)

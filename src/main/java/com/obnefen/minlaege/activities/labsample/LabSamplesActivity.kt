@@ -83,7 +83,7 @@ class LabSamplesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerViewBin
         adapter.setSection(
             ErrorStateFullHeight(
                 ErrorStateBindingModel(
-                    retryFunction = {
+                    onRetryClicked = {
                         viewModel.fetchLabSamples()
                         binding.spinner.showSpinner()
                     }

@@ -28,7 +28,7 @@ class ReferralCard(data: ReferralCardData) :
             view.lastTreatingUnitLayout.gone()
         }
         
-        view.dateDescription.text = model.referral.referalDate.toPrettyString()
+        view.dateDescription.text = toPrettyString(model.referral.referalDate)
         
         // Reassigned on every render so the callback always gets this card's current referral.
         view.root.setOnclickAsync {

@@ -24,7 +24,7 @@ class PlannedVaccinationCard(data: PlannedVaccination)
         // Stops binding if the root view has no context.
         val context: Context = view.root.context ?: return
         view.header.setText(model.vaccineName)
-        view.dateDescription.setText(context.getString(R.string.vaccination_plan_date, model.plannedVaccinationDateTime.toPrettyString()))
+        view.dateDescription.setText(context.getString(R.string.vaccination_plan_date, toPrettyString(dateTime = model.plannedVaccinationDateTime)))
 
         // Planned dates already in the past show in amaranth, later ones in bluewood.
         if(model.plannedVaccinationDateTime.isBeforeNow)

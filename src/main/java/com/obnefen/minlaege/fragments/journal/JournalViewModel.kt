@@ -185,21 +185,21 @@ class JournalViewModel(
 
         // A single plan opens directly, and two or more open the overview list.
         if (list.size == 1) {
-            _openFirstProgressPlan.postSingleEvent(list.first())
+            postSingleEvent(_openFirstProgressPlan, list.first())
         } else {
-            _openAllProgressPlans.postSingleEvent(list)
+            postSingleEvent(_openAllProgressPlans, list)
         }
     }
 
     private fun navigateToJournalItem(item: JournalItem) {
         when (item) {
-            JournalItem.LabSamples -> _labSamplesClicked.postSingleEvent(Unit)
-            JournalItem.Referrals -> _referralsClicked.postSingleEvent(Unit)
-            JournalItem.Diagnosis -> _diagnosisClicked.postSingleEvent(Unit)
-            JournalItem.Vaccinations -> _vaccinationsClicked.postSingleEvent(Unit)
-            JournalItem.Questionnaires -> _questionnairesClicked.postSingleEvent(Unit)
+            JournalItem.LabSamples -> postSingleEvent(_labSamplesClicked, Unit)
+            JournalItem.Referrals -> postSingleEvent(_referralsClicked, Unit)
+            JournalItem.Diagnosis -> postSingleEvent(_diagnosisClicked, Unit)
+            JournalItem.Vaccinations -> postSingleEvent(_vaccinationsClicked, Unit)
+            JournalItem.Questionnaires -> postSingleEvent(_questionnairesClicked, Unit)
             JournalItem.ProgressPlan -> handleProgressPlansClicked()
-            JournalItem.BloodSugar -> _knowYourBloodSugarClicked.postSingleEvent(Unit)
+            JournalItem.BloodSugar -> postSingleEvent(_knowYourBloodSugarClicked, Unit)
             else -> {
             }
         }

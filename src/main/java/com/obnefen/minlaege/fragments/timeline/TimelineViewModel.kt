@@ -20,7 +20,6 @@ import com.obnefen.minlaege.adapterviews.timeline.TimelineYearRow
 import com.obnefen.minlaege.adapterviews.timeline.TimelineYearRowData
 import com.obnefen.minlaege.adapterviews.widgets.EmptyState
 import com.obnefen.minlaege.adapterviews.widgets.EmptyStateRow
-import com.obnefen.minlaege.adapterviews.widgets.ErrorStateBindingModel
 import com.obnefen.minlaege.adapterviews.widgets.ErrorStateFullHeight
 import com.obnefen.minlaege.adapterviews.widgets.Info
 import com.obnefen.minlaege.adapterviews.widgets.LoadingFullHeightRow
@@ -88,7 +87,7 @@ class TimelineViewModel(private val dataLayer: ServerDataLayerInterface) : ViewM
     internal val loadingRow: TimelineLoadingRow by lazy { TimelineLoadingRow() }
 
     internal val errorStateFullHeightInList: List<ErrorStateFullHeight> by lazy {
-        listOf(ErrorStateFullHeight(ErrorStateBindingModel({ fetchMoreData() })))
+        listOf(ErrorStateFullHeight { fetchMoreData() })
     }
     private val filters: MutableLiveData<TimelineFilters> = MutableLiveData(TimelineFilters(null, null))
     private val timelineModels: MutableLiveData<ResultWrapper<List<TimelineModel>>> =

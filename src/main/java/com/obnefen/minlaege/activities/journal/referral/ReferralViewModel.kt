@@ -12,7 +12,6 @@ import com.obnefen.minlaege.adapterviews.referrals.ReferralCard
 import com.obnefen.minlaege.adapterviews.referrals.ReferralCardData
 import com.obnefen.minlaege.adapterviews.widgets.EmptyState
 import com.obnefen.minlaege.adapterviews.widgets.EmptyStateFullHeight
-import com.obnefen.minlaege.adapterviews.widgets.ErrorStateBindingModel
 import com.obnefen.minlaege.adapterviews.widgets.ErrorStateFullHeight
 import com.obnefen.minlaege.adapterviews.widgets.Info
 import com.obnefen.minlaege.adapterviews.widgets.NoticeCardRow
@@ -57,7 +56,7 @@ class ReferralViewModel(private val dataLayer: ServerDataLayerInterface) : ViewM
 
             fun createErrorState(): BaseRenderModel<*, *> {
                 // Retry reruns the same fetch; the new result flows through the source above.
-                return ErrorStateFullHeight(ErrorStateBindingModel(::getReferrals))
+                return ErrorStateFullHeight(::getReferrals)
             }
 
             fun getEmptyState(): BaseRenderModel<*, *> {

@@ -66,40 +66,40 @@ fun JournalScreen(journalViewModel: JournalViewModel) {
     val context = LocalContext.current
     // The screen starts as Loading and stays there until screenState first emits.
     journalViewModel.labSamplesClicked.observe(LocalLifecycleOwner.current) {
-        // Each event is read through ifNotHandled, and the activity is started only when that
+        // Each event is read through getIfNotHandled, and the activity is started only when that
         // returns a non-null value.
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             context.startActivity(Intent(context, LabSamplesActivity::class.java))
         }
     }
 
     journalViewModel.referralsClicked.observe(LocalLifecycleOwner.current) {
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             context.startActivity(Intent(context, ReferralActivity::class.java))
         }
     }
     journalViewModel.diagnosisClicked.observe(LocalLifecycleOwner.current) {
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             context.startActivity(Intent(context, DiagnosesActivity::class.java))
         }
     }
     journalViewModel.vaccinationsClicked.observe(LocalLifecycleOwner.current) {
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             context.startActivity(Intent(context, VaccinationActivity::class.java))
         }
     }
     journalViewModel.questionnairesClicked.observe(LocalLifecycleOwner.current) {
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             context.startActivity(Intent(context, QuestionnaireOverviewActivity::class.java))
         }
     }
     journalViewModel.knowYourBloodSugarClicked.observe(LocalLifecycleOwner.current) {
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             context.startActivity(Intent(context, BloodSugarActivity::class.java))
         }
     }
     journalViewModel.openAllProgressPlans.observe(LocalLifecycleOwner.current) {
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             // The cast throws ClassCastException if this composable is hosted by a context that is
             // not a BaseActivity. The same holds for the cast below.
             ProgressPlanListActivity.showProgressPlanRefs(
@@ -110,7 +110,7 @@ fun JournalScreen(journalViewModel: JournalViewModel) {
         }
     }
     journalViewModel.openFirstProgressPlan.observe(LocalLifecycleOwner.current) {
-        it.ifNotHandled?.let {
+        it.getIfNotHandled()?.let {
             ProgressPlanActivity.showProgressPlan(
                 context as BaseActivity,
                 it,
@@ -228,7 +228,7 @@ private fun TimelineCard(
                         .align(
                             Alignment.CenterHorizontally
                         ),
-                    style = MLTextStyles.Body,
+                    style = MLTextStyles.body,
                 )
             } else if (errorState) {
                 Image(
@@ -240,14 +240,14 @@ private fun TimelineCard(
                     Modifier
                         .padding(Dimens.spacing8)
                         .align(Alignment.CenterHorizontally),
-                    style = MLTextStyles.Note,
+                    style = MLTextStyles.note,
                     textAlign = TextAlign.Center
                 )
             } else {
                 MLText(
                     text = stringResource(R.string.timeline_latest_activities),
                     modifier = Modifier.padding(bottom = Dimens.spacing8),
-                    style = MLTextStyles.Body.copy(fontWeight = FontWeight.Bold)
+                    style = MLTextStyles.body.copy(fontWeight = FontWeight.Bold)
 
                 )
                 TimeLineActivities(activities = activities, timelineItemClicked = timelineItemClicked)
@@ -268,7 +268,7 @@ private fun TimelineTitleAndAction(showSeeAllButton: Boolean = true) {
     ) {
         MLText(
             text = stringResource(R.string.timeline_title),
-            style = MLTextStyles.Header3.copy(fontWeight = FontWeight.Bold)
+            style = MLTextStyles.header3.copy(fontWeight = FontWeight.Bold)
         )
         if (showSeeAllButton) {
         Row(
@@ -368,13 +368,13 @@ fun TimeLineActivity(
             MLText(
                 stringResource(model.getTypeStringResource()),
                 color = R.color.bluewood_80,
-                style = MLTextStyles.Header5
+                style = MLTextStyles.header5
             )
             // A null title renders as an empty line, so every activity keeps the same three-line
             // height.
             MLText(
                 model.title ?: "",
-                style = MLTextStyles.Header4
+                style = MLTextStyles.header4
             )
             MLText(
                 model.date.toPrettyString(),
@@ -448,7 +448,7 @@ private fun JournalMenuItem(
                             top = Dimens.spacing8,
                             bottom = Dimens.spacing16
                         ),
-                style = MLTextStyles.Header3
+                style = MLTextStyles.header3
             )
             // The chevron has no content description, and the card's onClick carries the action.
             RightChevronActionButton(Modifier.align(Alignment.End))
