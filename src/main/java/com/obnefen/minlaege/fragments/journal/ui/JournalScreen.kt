@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.bravolor.android.kotlin.system.base.BaseActivity
@@ -132,7 +133,7 @@ fun JournalScreen(journalViewModel: JournalViewModel) {
                 // The Success lambda captures this emission's data. A later emission replaces the
                 // whole lambda rather than mutating it.
                 MLScreenState.Success {
-                    journalScreenSuccessContent(it)
+                    JournalSuccessContent(it)()
                 }
             }
         }
@@ -246,7 +247,7 @@ private fun TimelineCard(
                 MLText(
                     text = stringResource(R.string.timeline_latest_activities),
                     modifier = Modifier.padding(bottom = Dimens.spacing8),
-                    bold = true
+                    style = MLTextStyles.body.copy(fontWeight = FontWeight.Bold)
 
                 )
                 TimeLineActivities(activities = activities, timelineItemClicked = timelineItemClicked)
@@ -267,8 +268,7 @@ private fun TimelineTitleAndAction(showSeeAllButton: Boolean = true) {
     ) {
         MLText(
             text = stringResource(R.string.timeline_title),
-            style = MLTextStyles.header3,
-            bold = true
+            style = MLTextStyles.header3.copy(fontWeight = FontWeight.Bold)
         )
         if (showSeeAllButton) {
         Row(
@@ -366,7 +366,7 @@ fun TimeLineActivity(
     ) {
         Column(modifier = Modifier.padding(Dimens.spacing8)) {
             MLText(
-                stringResource(model.typeStringResource),
+                stringResource(model.getTypeStringResource()),
                 color = R.color.bluewood_80,
                 style = MLTextStyles.header5
             )
@@ -437,8 +437,8 @@ private fun JournalMenuItem(
             // title text below names the card.
             MLIconLarge(
                 modifier = Modifier.focusable(false),
-                res = getCardIcon(item = item),
-                color = R.color.aqua_haze,
+                resource = getCardIcon(item = item),
+                backgroundColor = R.color.aqua_haze,
                 contentDescription = null
             )
             MLText(
@@ -474,6 +474,32 @@ fun KnowYourBloodSugarRow(journalItemClicked: (journalItem: JournalItem) -> Unit
 }
 
 
+/**
+ * Icon, title and chevron of the blood sugar card, laid out in one row.
+ */
+@Composable
+private fun knowYourBloodSugarCardContent() {
+    Row(
+        Modifier.padding(Dimens.spacing16),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        MLIconLarge(
+            modifier = Modifier.focusable(false),
+            resource = getCardIcon(item = JournalItem.BloodSugar),
+            backgroundColor = R.color.aqua_haze,
+            contentDescription = null
+        )
+        MLText(
+            text = getCardTitle(item = JournalItem.BloodSugar),
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = Dimens.spacing16),
+            style = MLTextStyles.Header3
+        )
+        RightChevronActionButton()
+    }
+}
+
 @Composable
 private fun getCardTitle(item: JournalItem) = when (item) {
     JournalItem.LabSamples -> stringResource(id = R.string.lab_results_title)
@@ -500,8 +526,8 @@ internal fun getCardIcon(item: JournalItem) = when (item) {
 fun RightChevronActionButton(modifier: Modifier = Modifier) {
     MLIconSmall(
         modifier = modifier,
-        res = R.drawable.ic_arrow,
-        color = R.color.botticelli,
+        resource = R.drawable.ic_arrow,
+        backgroundColor = R.color.botticelli,
         contentDescription = null,
     )
 }
