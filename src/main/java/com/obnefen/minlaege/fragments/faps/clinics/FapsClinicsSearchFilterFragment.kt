@@ -8,6 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.bravolor.android.kotlin.views.databinding.fragments.BaseDatabindingFragment
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
+import com.bravolor.android.kotlin.views.extensions.visible
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.databinding.FapsClinicFilterChipBinding
 import com.obnefen.minlaege.databinding.FapsClinicsSearchFilterFragmentBinding
@@ -45,6 +46,7 @@ class FapsClinicsSearchFilterFragment : BaseDatabindingFragment<FapsClinicsSearc
 
         binding.filterTopBar.headerTitle.setText(R.string.speciality_doctor_filter_title)
         binding.filterTopBar.closeButton.setOnclickAsyncEmpty { dismiss() }
+        binding.filterTopBar.reset.visible()
         binding.filterTopBar.reset.setOnclickAsyncEmpty { model.resetFilter() }
 
         model.searchRadiusFilter.observe(viewLifecycleOwner) { chips ->
