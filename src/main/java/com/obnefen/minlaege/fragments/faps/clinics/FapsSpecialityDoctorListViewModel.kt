@@ -161,7 +161,7 @@ class FapsSpecialityDoctorListViewModel(
                         firstLine = clinic.address,
                         secondLine = clinic.postalCode + " " + clinic.city,
                         tags = tags,
-                        onCardPressedListener = { _clinicsSelected.postSingleEvent(clinic) })
+                        onCardPressedListener = { postSingleEvent(_clinicsSelected, clinic) })
                 )
             })
         } else {

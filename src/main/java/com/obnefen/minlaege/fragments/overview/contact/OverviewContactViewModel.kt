@@ -165,7 +165,7 @@ class OverviewContactViewModel(
                     if (!sharedPrefs.hasShownMissingClinicDialogForCitizen(citizenID)) {
                         // Save that we have shown the alert for the user
                         sharedPrefs.setHasShownMissingClinicDialogForCitizen(citizenID)
-                        citizen.getMissingClinicDialogData()?.toSingleEvent()
+                        getMissingClinicDialogData(citizen)?.toSingleEvent()
                     } else {
                         null
                     }
