@@ -38,7 +38,7 @@ data class OtherClinicCardData(
     }
 
     fun getCallCtaViewModel(): CtaViewModel {
-        val available = clinic.isPhoneAvailable
+        val available = clinic.isPhoneAvailable()
         return CtaViewModel(
             text = R.string.clinic_card_cta_call,
             drawable = R.drawable.ic_phone,
@@ -71,7 +71,7 @@ data class OtherClinicCardData(
             shown = shown,
             onPressed = {
                 clinic.websiteUrl?.let {
-                    context.showWebsite(websiteUrl = it)
+                    context.showWebsite(url = it)
                 }
             }
         )

@@ -87,7 +87,7 @@ class FapsSpecialityDoctorListViewModel(
         }
     }
 
-    fun loadSpecialityDoctors(homeAddress: String) {
+    fun loadSpecialityDoctors(homeAddress: String?) {
         when (val localArgs = args) {
             is Args.SpecialityId -> {
                 filter = Filter.newDefaultFilter(localArgs.specialityId, homeAddress)
@@ -134,7 +134,7 @@ class FapsSpecialityDoctorListViewModel(
 
                 tags.add(distancePresentationString(distance))
 
-                tags.add(waitingTimePresentationString(distance.clinic.waitTime, context))
+                tags.add(distance.clinic.waitTime.waitingTimePresentationString(context))
 
                 // Closed days joined with commas, the last one with "and"
                 val closedDays = clinic.getClosedDays()
@@ -169,8 +169,8 @@ class FapsSpecialityDoctorListViewModel(
             result.add(
                 EmptyStateRow(
                     EmptyState(
-                        iconRes = R.drawable.ic_empty_state_org_prof,
-                        textRes = R.string.speciality_doctor_list_empty_state
+                        illustration = R.drawable.ic_empty_state_org_prof,
+                        textBelowIllustration = R.string.speciality_doctor_list_empty_state
                     )
                 )
             )
