@@ -5,11 +5,13 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 
 /**
- * Label and icon are resource ids, not resolved strings or drawables.
+ * Label and icon are resource ids, not resolved strings or drawables. A button that is not shown
+ * is gone; a secondary one is drawn outlined.
  */
 data class CtaViewModel(
-	@StringRes val label: Int,
-	@DrawableRes val icon: Int,
-	val enabled: Boolean,
-	val onClick: (() -> Unit)?
+	@StringRes val text: Int,
+	@DrawableRes val drawable: Int,
+	val shown: Boolean = true,
+	val isSecondary: Boolean = false,
+	val onPressed: (() -> Unit)?
 ) : ViewModel()

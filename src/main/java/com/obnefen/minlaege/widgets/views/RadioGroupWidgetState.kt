@@ -12,17 +12,14 @@ class RadioGroupWidgetState(
      * Visibility is read from the bound views, so it follows whatever the widget's setters last
      * applied.
      */
-    override fun isSuccessVisible(): Boolean {
-        return binding.success.isVisible
-    }
+    override val isSuccessVisible: Boolean
+        get() = binding?.success?.isVisible ?: false
 
-    override fun isWarningVisible(): Boolean {
-        return binding.warning.isVisible
-    }
+    override val isWarningVisible: Boolean
+        get() = binding?.warning?.isVisible ?: false
 
-    override fun isErrorVisible(): Boolean {
-        return binding.error.isVisible
-    }
+    override val isErrorVisible: Boolean
+        get() = binding?.error?.isVisible ?: false
 
     /**
      * Observers are notified on every assignment, even when the value is unchanged.

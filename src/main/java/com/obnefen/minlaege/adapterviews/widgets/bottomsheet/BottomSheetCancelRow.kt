@@ -1,4 +1,4 @@
-package com.obnefen.minlaege.adapterviews.widgets
+package com.obnefen.minlaege.adapterviews.widgets.bottomsheet
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -34,7 +34,7 @@ class BottomSheetCancelRow(
             text = R.string.logout,
             isSecondary = true,
             drawable = R.drawable.ic_logout,
-            onClick = {
+            onPressed = {
                 model.invoke()
             }
         )

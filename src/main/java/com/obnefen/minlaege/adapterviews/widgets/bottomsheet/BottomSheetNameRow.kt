@@ -1,4 +1,4 @@
-package com.obnefen.minlaege.adapterviews.widgets
+package com.obnefen.minlaege.adapterviews.widgets.bottomsheet
 
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import com.obnefen.minlaege.R
 import com.obnefen.minlaege.databinding.BottomSheetNameRowBinding
 import com.obnefen.minlaege.utils.setTextModel
 
-class BottomSheetNameRow(data: BottomSheetNameRowData) :
+open class BottomSheetNameRow(data: BottomSheetNameRowData) :
     BaseRenderModel<BottomSheetNameRowData, BottomSheetNameRowBinding>(data, BottomSheetNameRowBinding::class) {
 
     override fun getInflaterFunction(): (a: LayoutInflater, b: ViewGroup, c: Boolean) -> BottomSheetNameRowBinding =
