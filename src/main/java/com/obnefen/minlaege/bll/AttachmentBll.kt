@@ -34,7 +34,8 @@ fun Bitmap.encodeBitmapToBase64(): String {
 }
 
 /**
- * Null when no bitmap could be loaded. id and clientReference are two independent random UUIDs.
+ * Null when no bitmap could be loaded. attachmentInfoId and attachmentId are two independent random
+ * UUIDs.
  */
 suspend fun AttachmentData.toRequest(context: Context, citizenId: String): AttachmentRequest? {
     return resizeTo2048(context)
@@ -43,16 +44,16 @@ suspend fun AttachmentData.toRequest(context: Context, citizenId: String): Attac
             AttachmentRequest(
                 it,
                 AttachmentInfo(
-                    id = UUID.randomUUID().toString(),
+                    attachmentInfoId = UUID.randomUUID().toString(),
                     citizenId = citizenId,
-                    isImage = true,
-                    isPartOfEFormular = false,
-                    isPartOfAppointment = false,
-                    appointmentId = null,
-                    messageId = null,
-                    fileExtension = fileType,
-                    clientReference = UUID.randomUUID().toString(),
-                    readDateTime = null,
+                    supportedByPlsp = null,
+                    isCompressedByPLSP = null,
+                    isCompressedByLPS = null,
+                    attachmentName = fileName,
+                    attachmentComment = null,
+                    attachmentExtension = fileType,
+                    attachmentId = UUID.randomUUID().toString(),
+                    attachmentErrors = null,
                     error = AttachmentError.None
                 )
             )

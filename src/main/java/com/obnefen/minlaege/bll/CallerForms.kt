@@ -1,5 +1,8 @@
 package com.obnefen.minlaege.bll
 
+import android.content.Context
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 import com.obnefen.minlaege.models.AppointmentCdaModel
 import com.obnefen.minlaege.models.AppointmentModel
 import com.obnefen.minlaege.models.Author
@@ -9,8 +12,11 @@ import com.obnefen.minlaege.models.PLSPProgressPlanTestGroup
 import com.obnefen.minlaege.models.Participant
 import com.obnefen.minlaege.models.Performer
 import com.obnefen.minlaege.models.timeline.TimelineModel
+import com.obnefen.minlaege.models.labsample.LabSample
 import com.obnefen.minlaege.models.vaccinations.PlannedVaccination
 import com.obnefen.minlaege.utils.TextResourceModel
+import com.obnefen.minlaege.widgets.views.labsample.chart.BaseLabSampleLineChart
+import org.joda.time.DateTime
 
 /*
  * The forms in which some callers reach members that the other bll files declare the other way
@@ -44,5 +50,24 @@ fun getGivenDescription(vaccination: PlannedVaccination): String? = vaccination.
 fun getGoalString(entry: Map.Entry<PLSPProgressPlanTestGroup, List<PLSPProgressPlanTest>>): String? =
     entry.goalString
 
+val AppointmentCdaModel.Type.typeStringRes: Int
+    get() = getTypeStringRes()
+
 val TimelineModel.TimelineType.actionTextModel: TextResourceModel?
     get() = getActionTextModel()
+
+fun toPrettyString(dateTime: DateTime): String = dateTime.toPrettyString()
+
+fun styleForLabSample(dataSet: LineDataSet, context: Context) = dataSet.styleForLabSample(context)
+
+fun styleForLabSampleRangeLine(dataSet: LineDataSet, context: Context) = dataSet.styleForLabSampleRangeLine(context)
+
+fun styleForLabSampleAlignmentLine(dataSet: LineDataSet, context: Context) =
+    dataSet.styleForLabSampleAlignmentLine(context)
+
+fun generateRangeLineEntries(
+    samples: List<LabSample>,
+    type: BaseLabSampleLineChart.RangeLineType,
+    xMinForFill: Float,
+    xMaxForFill: Float
+): List<Entry> = samples.generateRangeLineEntries(type, xMinForFill, xMaxForFill)

@@ -171,30 +171,30 @@ fun Citizen.getMissingClinicCardData(): PlaceholderClinicCardData {
 
         isGroup2() ->
             PlaceholderClinicCardData (
-                topTitle = TextModel.from(R.string.my_doctor),
-                title = TextModel.from(R.string.preferred_clinic_intro_group2_title),
-                description = TextModel.from(R.string.preferred_clinic_intro_group2_markdown_card)
+                title = TextModel.from(R.string.my_doctor),
+                subTitle = TextModel.from(R.string.preferred_clinic_intro_group2_title),
+                descriptionMarkdown = TextModel.from(R.string.preferred_clinic_intro_group2_markdown_card)
             )
 
         isOtherGroup() ->
             PlaceholderClinicCardData (
-                topTitle = TextModel.from(R.string.my_doctor),
-                title = TextModel.from(R.string.preferred_clinic_intro_others_title),
-                description = TextModel.from(R.string.preferred_clinic_intro_others_markdown_card)
+                title = TextModel.from(R.string.my_doctor),
+                subTitle = TextModel.from(R.string.preferred_clinic_intro_others_title),
+                descriptionMarkdown = TextModel.from(R.string.preferred_clinic_intro_others_markdown_card)
             )
 
         noAssociatedClinic ->
             PlaceholderClinicCardData (
-                topTitle = TextModel.from(R.string.my_doctor),
-                title = TextModel.from(R.string.preferred_clinic_intro_no_clinic_title),
-                description = TextModel.from(R.string.preferred_clinic_intro_no_clinic_markdown)
+                title = TextModel.from(R.string.my_doctor),
+                subTitle = TextModel.from(R.string.preferred_clinic_intro_no_clinic_title),
+                descriptionMarkdown = TextModel.from(R.string.preferred_clinic_intro_no_clinic_markdown)
             )
 
         else ->
             PlaceholderClinicCardData (
-                topTitle = TextModel.from(R.string.my_doctor),
-                title = TextModel.from(R.string.no_clinic),
-                description = TextModel.from(R.string.no_clinic_description)
+                title = TextModel.from(R.string.my_doctor),
+                subTitle = TextModel.from(R.string.no_clinic),
+                descriptionMarkdown = TextModel.from(R.string.no_clinic_description)
             )
 
     }
@@ -210,13 +210,13 @@ fun Citizen.getMissingClinicDialogData() : MarkdownBottomsheetData? {
     return when {
         isGroup2() ->
             MarkdownBottomsheetData (
-                title = TextModel.from(R.string.preferred_clinic_intro_group2_title),
-                description = TextModel.from(R.string.preferred_clinic_intro_group2_markdown)
+                titleModel = TextModel.from(R.string.preferred_clinic_intro_group2_title),
+                descriptionMarkdown = TextModel.from(R.string.preferred_clinic_intro_group2_markdown)
             )
         isOtherGroup() ->
             MarkdownBottomsheetData (
-                title = TextModel.from(R.string.preferred_clinic_intro_others_title),
-                description = TextModel.from(R.string.preferred_clinic_intro_others_markdown)
+                titleModel = TextModel.from(R.string.preferred_clinic_intro_others_title),
+                descriptionMarkdown = TextModel.from(R.string.preferred_clinic_intro_others_markdown)
             )
         else -> null
     }

@@ -9,7 +9,7 @@ import com.obnefen.minlaege.models.Senders
 import org.joda.time.DateTime
 
 fun String.getFirstAndListInitialsFromCitizen(): String {
-    val parts = this.split().filter { !it.isBlank() }
+    val parts = this.split(" ").filter { !it.isBlank() }
 
     return when {
         parts.isEmpty() -> ""
@@ -19,7 +19,7 @@ fun String.getFirstAndListInitialsFromCitizen(): String {
 }
 
 fun String.getShortName(): String {
-    val split = split()
+    val split = split(" ")
 
     if (split.size >= 2) {
         return "${split.first()} ${split.last().substring(0, 1)}"
@@ -103,7 +103,7 @@ fun Message.videoUrl(): String? {
     return listOfNotNull(bodyUrl, headerUrl).firstOrNull()
 }
 
-fun Message.bodyWithoutVideoUrl(): String? {
+fun Message.bodyWithoutVideoUrl(): String {
     val videoUrl = videoUrl() ?: return body
     return body.replace(videoUrl, "")
 }

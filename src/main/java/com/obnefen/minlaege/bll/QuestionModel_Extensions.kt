@@ -135,8 +135,8 @@ fun QuestionModel.toQuestionRowData(): QuestionRowData {
 
             question = this,
 
-            initialAnswer = this.getQuestionInitialAnswerModel(),
+            answer = this.getQuestionInitialAnswerModel(),
 
-            showQuestion = this.showIf.isNullOrEmpty()
+            isEnabledByShowIf = this.showIf.isNullOrEmpty()
     )
 }

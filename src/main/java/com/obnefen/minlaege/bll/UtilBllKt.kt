@@ -229,7 +229,7 @@ fun ImageView.loadUrl(url: String) {
     // A new loader is built on every call. The SVG decoder lets SVG URLs render alongside bitmap
     // formats.
     val imageLoader = ImageLoader.Builder(context)
-        .componentRegistry { add(SvgDecoder(this@loadUrl.context)) }
+        .components { add(SvgDecoder.Factory()) }
         .build()
     val request = ImageRequest.Builder(this.context)
         .crossfade(true)

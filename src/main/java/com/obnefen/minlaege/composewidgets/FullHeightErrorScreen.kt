@@ -65,7 +65,7 @@ fun FullHeightErrorScreen(screenState: MLScreenState.Error) {
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(bottom = dimensionResource(R.dimen.large_spacing)),
-            textColor = R.color.silver,
+            color = R.color.silver,
             style = MLTextStyles.Body,
             textAlign = TextAlign.Center
         )
@@ -76,10 +76,9 @@ fun FullHeightErrorScreen(screenState: MLScreenState.Error) {
         screenState.tryAgain?.let {
             MLSecondaryButton(
                 modifier = Modifier.padding(36.dp),
-                label = stringResource(R.string.alert_option_try_again)
-            ) {
-                it.invoke()
-            }
+                text = stringResource(R.string.alert_option_try_again),
+                onClick = { it.invoke() }
+            )
         }
 
     }
@@ -102,7 +101,7 @@ fun PreviewMyComposeScreen() {
         horizontalAlignment = Alignment.Start
     ) {
         MLColumn(
-            screenState = MLScreenState.Error(null) {}
+            state = MLScreenState.Error(null) {}
         )
     }
 }

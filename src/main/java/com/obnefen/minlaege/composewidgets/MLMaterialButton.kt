@@ -66,7 +66,7 @@ fun MLBaseButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Mod
         contentPadding = PaddingValues(14.dp)
     ) {
         // Text colour comes from textColor.
-        MLText(text, textColor = textColor, textStyle = MLTextStyles.header4, textAlign = TextAlign.Center)
+        MLText(text, color = textColor, style = MLTextStyles.header4, textAlign = TextAlign.Center)
     }
 
 }

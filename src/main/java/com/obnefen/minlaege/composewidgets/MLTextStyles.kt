@@ -73,4 +73,18 @@ object MLTextStyles {
         letterSpacing = 0.03.sp,
         lineHeight = 18.sp,
     )
+
+    // The lowercase names some screens use for the same styles.
+    @get:JvmName("header2Lowercase")
+    val header2 get() = Header2
+    @get:JvmName("header3Lowercase")
+    val header3 get() = Header3
+    @get:JvmName("header4Lowercase")
+    val header4 get() = Header4
+    @get:JvmName("header5Lowercase")
+    val header5 get() = Header5
+    @get:JvmName("bodyLowercase")
+    val body get() = Body
+    @get:JvmName("noteLowercase")
+    val note get() = Note
 }

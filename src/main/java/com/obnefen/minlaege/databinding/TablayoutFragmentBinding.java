@@ -13,8 +13,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
+import com.bravolor.android.kotlin.views.baseClasses.SimpleViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.obnefen.minlaege.R;
@@ -51,9 +51,9 @@ public abstract class TablayoutFragmentBinding extends ViewDataBinding {
   public final TextView toolbarTitle;
 
   @NonNull
-  public final ViewPager viewpager;
+  public final SimpleViewPager viewpager;
 
-  protected TablayoutFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ImageView close, MaterialButton menuIcon, LinearLayoutCompat menuIconWrapper, MotionLayout motionLayout, View shadow, TabLayout tabs, TextView toolbarSubtitle, TextView toolbarTitle, ViewPager viewpager) {
+  protected TablayoutFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ImageView close, MaterialButton menuIcon, LinearLayoutCompat menuIconWrapper, MotionLayout motionLayout, View shadow, TabLayout tabs, TextView toolbarSubtitle, TextView toolbarTitle, SimpleViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.close = close;

@@ -43,7 +43,7 @@ public class TablayoutFragmentBindingImpl extends TablayoutFragmentBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[9]
+            , (com.bravolor.android.kotlin.views.baseClasses.SimpleViewPager) bindings[9]
             );
         this.motionLayout.setTag(null);
         setRootTag(root);

@@ -34,22 +34,31 @@ object AppLogging {
 
     fun getDeviceID(): String = deviceID
 
-    fun logInfo(serverCat: LoggingCategory, msg: String) {
+    /**
+     * [extra] goes to the backend with the entry.
+     */
+    fun logInfo(serverCat: LoggingCategory, msg: String, extra: Map<Any, Any>? = null) {
         L.debug(AppLogging::class, "$serverCat: $msg")
-        sendToServer(serverCat, LogLevel.Info, msg, null)
+        sendToServer(serverCat, LogLevel.Info, msg, null, extra)
     }
 
     fun logWarning(serverCat: LoggingCategory, msg: String, error: Throwable?) {
         L.warning(AppLogging::class, "$serverCat: $msg ${error ?: ""}")
-        sendToServer(serverCat, LogLevel.Warning, msg, error)
+        sendToServer(serverCat, LogLevel.Warning, msg, error, null)
     }
 
     fun logError(serverCat: LoggingCategory, msg: String, error: Throwable?) {
         L.error(AppLogging::class, "$serverCat: $msg", error)
-        sendToServer(serverCat, LogLevel.Error, msg, error)
+        sendToServer(serverCat, LogLevel.Error, msg, error, null)
     }
 
-    private fun sendToServer(category: LoggingCategory, level: LogLevel, msg: String, error: Throwable?) {
+    private fun sendToServer(
+        category: LoggingCategory,
+        level: LogLevel,
+        msg: String,
+        error: Throwable?,
+        extra: Map<Any, Any>?
+    ) {
         val context = appContext ?: return
         val model = LoggingModel(
             osVersion = Build.VERSION.RELEASE ?: "",
@@ -60,7 +69,8 @@ object AppLogging {
             message = msg,
             exceptionString = error?.toString(),
             deviceId = deviceID,
-            stacktrace = error?.stackTraceToString()
+            stacktrace = error?.stackTraceToString(),
+            extra = extra
         )
         scope.launch {
             try {

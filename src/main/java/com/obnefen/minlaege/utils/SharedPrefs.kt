@@ -103,8 +103,8 @@ class SharedPrefs private constructor(context: Context) {
     /**
      * Remembers the id of the data consent the user accepted last.
      */
-    fun setAcceptedConsentId(id: String?) {
-        prefs.edit().putString(KEY_ACCEPTED_CONSENT_ID, id).apply()
+    fun setAcceptedConsentId(id: Long) {
+        prefs.edit().putLong(KEY_ACCEPTED_CONSENT_ID, id).apply()
     }
 
     /**

@@ -18,3 +18,8 @@ class SingleEvent<out T>(private val content: T) {
 }
 
 fun <T> T.toSingleEvent() = SingleEvent(this)
+
+/**
+ * The form some screens call [SingleEvent.ifNotHandled] in.
+ */
+fun <T> SingleEvent<T>.getIfNotHandled(): T? = ifNotHandled

@@ -15,8 +15,11 @@ abstract class TextModel : Parcelable {
     abstract fun getString(resources: Resources): String?
 
     companion object {
+        /**
+         * null gives an empty text.
+         */
         @JvmStatic
-        fun from(text: String): TextModel = TextStringModel(text)
+        fun from(text: String?): TextModel = TextStringModel(text.orEmpty())
 
         @JvmStatic
         fun from(@StringRes resId: Int, vararg args: TextModel): TextResourceModel =

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsync
@@ -13,7 +15,8 @@ import com.obnefen.minlaege.databinding.TextButtonBinding
 class PrimaryButtonRow(data: ButtonData) :
     BaseRenderModel<ButtonData, SimpleButtonRowBinding>(data, SimpleButtonRowBinding::class) {
 
-    override fun getInflaterFunction() = SimpleButtonRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> SimpleButtonRowBinding =
+        SimpleButtonRowBinding::inflate
 
     override fun renderFunction(view: SimpleButtonRowBinding, model: ButtonData, viewHolder: BaseViewHolderItem<out SimpleButtonRowBinding>) {
         view.button.text = model.getTextAsString(view.root.context)
@@ -27,7 +30,8 @@ class PrimaryButtonRow(data: ButtonData) :
 class SimpleOutlinedButton(data: ButtonData) :
     BaseRenderModel<ButtonData, SimpleOutlinedButtonRowBinding>(data, SimpleOutlinedButtonRowBinding::class) {
 
-    override fun getInflaterFunction() = SimpleOutlinedButtonRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> SimpleOutlinedButtonRowBinding =
+        SimpleOutlinedButtonRowBinding::inflate
 
     override fun renderFunction(
         view: SimpleOutlinedButtonRowBinding,
@@ -44,7 +48,8 @@ class SimpleOutlinedButton(data: ButtonData) :
  */
 class TextButton(data: ButtonData) : BaseRenderModel<ButtonData, TextButtonBinding>(data, TextButtonBinding::class) {
 
-    override fun getInflaterFunction() = TextButtonBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> TextButtonBinding =
+        TextButtonBinding::inflate
 
     override fun renderFunction(view: TextButtonBinding, model: ButtonData, viewHolder: BaseViewHolderItem<out TextButtonBinding>) {
         view.button.text = model.getTextAsString(view.root.context)

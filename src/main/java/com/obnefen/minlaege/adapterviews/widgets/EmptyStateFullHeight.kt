@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.bravolor.android.kotlin.views.extensions.gone
@@ -15,7 +17,8 @@ class EmptyStateFullHeight(
     emptyState: EmptyState,
     private val buttonData: EmptyStateButtonData? = null
 ) : BaseRenderModel<EmptyState, EmptyStateFullHeightBinding>(emptyState, EmptyStateFullHeightBinding::class) {
-    override fun getInflaterFunction() = EmptyStateFullHeightBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> EmptyStateFullHeightBinding =
+        EmptyStateFullHeightBinding::inflate
 
     override fun renderFunction(
         view: EmptyStateFullHeightBinding,

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.databinding.EmptyStateRowBinding
@@ -10,7 +12,8 @@ import com.obnefen.minlaege.databinding.EmptyStateRowBinding
 class EmptyStateRow(
     emptyState: EmptyState,
 ) : BaseRenderModel<EmptyState, EmptyStateRowBinding>(emptyState, EmptyStateRowBinding::class) {
-    override fun getInflaterFunction() = EmptyStateRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> EmptyStateRowBinding =
+        EmptyStateRowBinding::inflate
 
     override fun renderFunction(
         view: EmptyStateRowBinding,

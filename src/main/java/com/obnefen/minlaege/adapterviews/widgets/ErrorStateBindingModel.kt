@@ -3,10 +3,10 @@ package com.obnefen.minlaege.adapterviews.widgets
 import androidx.annotation.StringRes
 
 /**
- * A null retryFunction hides the retry button; a null errorMessageRes falls back to the general
+ * A null onRetryClicked hides the retry button; a null errorMessageRes falls back to the general
  * error text.
  */
 data class ErrorStateBindingModel(
-    val retryFunction: (() -> Unit)? = null,
+    val onRetryClicked: (() -> Unit)? = null,
     @StringRes val errorMessageRes: Int? = null,
 )

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsync
@@ -13,7 +15,10 @@ class ErrorStateFullHeight(
 ) : BaseRenderModel<ErrorStateBindingModel, ErrorStateFullHeightBinding>(
     model, ErrorStateFullHeightBinding::class,
 ) {
-    override fun getInflaterFunction() = ErrorStateFullHeightBinding::inflate
+    constructor(retry: () -> Unit) : this(ErrorStateBindingModel(retry))
+
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> ErrorStateFullHeightBinding =
+        ErrorStateFullHeightBinding::inflate
 
     override fun renderFunction(
         view: ErrorStateFullHeightBinding,
@@ -22,9 +27,9 @@ class ErrorStateFullHeight(
     ) {
         view.apply {
             // The listener is set even when the button is hidden, so invoke stays null-safe.
-            tryAgainButton.visibleOrGone(model.retryFunction != null)
+            tryAgainButton.visibleOrGone(model.onRetryClicked != null)
             tryAgainButton.setOnclickAsync {
-                model.retryFunction?.invoke()
+                model.onRetryClicked?.invoke()
             }
             // getText keeps any styling in the string resource.
             textBelowIllustration.text =

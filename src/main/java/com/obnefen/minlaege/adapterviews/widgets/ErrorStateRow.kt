@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsync
@@ -11,7 +13,8 @@ import com.obnefen.minlaege.databinding.ErrorStateRowBinding
 class ErrorStateRow(retry: () -> Unit) :
     BaseRenderModel<() -> Unit, ErrorStateRowBinding>(retry, ErrorStateRowBinding::class) {
 
-    override fun getInflaterFunction() = ErrorStateRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> ErrorStateRowBinding =
+        ErrorStateRowBinding::inflate
 
     override fun renderFunction(
         view: ErrorStateRowBinding,

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.databinding.LoadingFullHeightBinding
@@ -9,7 +11,8 @@ import com.obnefen.minlaege.databinding.LoadingRowBinding
  * A spinner row while a section loads.
  */
 class LoadingRow : BaseRenderModel<Unit, LoadingRowBinding>(Unit, LoadingRowBinding::class) {
-    override fun getInflaterFunction() = LoadingRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> LoadingRowBinding =
+        LoadingRowBinding::inflate
 
     override fun renderFunction(view: LoadingRowBinding, model: Unit, viewHolder: BaseViewHolderItem<out LoadingRowBinding>) {
     }
@@ -19,7 +22,8 @@ class LoadingRow : BaseRenderModel<Unit, LoadingRowBinding>(Unit, LoadingRowBind
  * A spinner that fills the list while it loads.
  */
 class LoadingFullHeightRow : BaseRenderModel<Unit, LoadingFullHeightBinding>(Unit, LoadingFullHeightBinding::class) {
-    override fun getInflaterFunction() = LoadingFullHeightBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> LoadingFullHeightBinding =
+        LoadingFullHeightBinding::inflate
 
     override fun renderFunction(
         view: LoadingFullHeightBinding,

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.databinding.InfoNoticeCardRowBinding
@@ -10,7 +12,8 @@ import com.obnefen.minlaege.databinding.InfoNoticeCardRowBinding
 class NoticeCardRow(noticeCard: NoticeCard) :
     BaseRenderModel<NoticeCard, InfoNoticeCardRowBinding>(noticeCard, InfoNoticeCardRowBinding::class) {
 
-    override fun getInflaterFunction() = InfoNoticeCardRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> InfoNoticeCardRowBinding =
+        InfoNoticeCardRowBinding::inflate
 
     override fun renderFunction(
         view: InfoNoticeCardRowBinding,

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.adapterviews.widgets
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.annotation.StringRes
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
@@ -12,7 +14,8 @@ import com.obnefen.minlaege.databinding.TextRowBinding
  */
 class TextRow(@StringRes textRes: Int) : BaseRenderModel<Int, TextRowBinding>(textRes, TextRowBinding::class) {
 
-    override fun getInflaterFunction() = TextRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> TextRowBinding =
+        TextRowBinding::inflate
 
     override fun renderFunction(view: TextRowBinding, model: Int, viewHolder: BaseViewHolderItem<out TextRowBinding>) {
         view.text.setText(model)
@@ -24,7 +27,8 @@ class TextRow(@StringRes textRes: Int) : BaseRenderModel<Int, TextRowBinding>(te
  */
 class SubtitleHeaderRow(text: String) : BaseRenderModel<String, SimpleTextBinding>(text, SimpleTextBinding::class) {
 
-    override fun getInflaterFunction() = SimpleTextBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> SimpleTextBinding =
+        SimpleTextBinding::inflate
 
     override fun renderFunction(view: SimpleTextBinding, model: String, viewHolder: BaseViewHolderItem<out SimpleTextBinding>) {
         view.text.text = model
@@ -37,7 +41,8 @@ class SubtitleHeaderRow(text: String) : BaseRenderModel<String, SimpleTextBindin
 class SimpleTextInfoRow(text: String) :
     BaseRenderModel<String, SimpleTextInfoRowBinding>(text, SimpleTextInfoRowBinding::class) {
 
-    override fun getInflaterFunction() = SimpleTextInfoRowBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> SimpleTextInfoRowBinding =
+        SimpleTextInfoRowBinding::inflate
 
     override fun renderFunction(
         view: SimpleTextInfoRowBinding,

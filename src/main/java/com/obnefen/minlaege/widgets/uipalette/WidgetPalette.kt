@@ -19,25 +19,23 @@ class WidgetPalette : BaseActivity<WidgetPaletteBinding>() {
     override fun useBinding() {
         val widget = binding.widgetSelected
         // "Nej" starts checked.
-        widget.setOptions(
+        widget.options =
             listOf(
                 CheckBoxOption(0, "Ja", false),
                 CheckBoxOption(1, "Nej", true),
                 CheckBoxOption(2, "Ved ikke", false),
-            ),
-        )
+            )
         widget.setOnCheckedChangeListener { checkBox, isChecked ->
             L.error<CheckBoxGroupWidget>("Checkbox ${checkBox.text} changed: $isChecked")
         }
 
         val widget1 = binding.radioGroup1
-        widget1.setChoices(
+        widget1.choices =
             listOf(
                 RadioButtonItem(0, "Ja", false),
                 RadioButtonItem(1, "Nej", true),
                 RadioButtonItem(2, "Ved ikke", false),
-            ),
-        )
+            )
 
         binding.chooserWidget.rootView.requestFocus()
 
@@ -67,15 +65,14 @@ class WidgetPalette : BaseActivity<WidgetPaletteBinding>() {
             val contentView = layoutInflater.inflate(R.layout.radio_group_scrollable, null)
             val radioGroup = contentView.findViewById<RadioGroupWidget>(R.id.radio_group)
             radioGroup.key = null
-            radioGroup.setChoices(
+            radioGroup.choices =
                 choices.mapIndexed { index, choice ->
                     RadioButtonItem(
                         index,
                         choice,
-                        isSelected = index == 0,
+                        isChecked = index == 0,
                     )
-                },
-            )
+                }
 
             builder.setView(contentView)
             // Only a non-null choice updates the chooser text. The first item starts selected, so

@@ -1,25 +1,28 @@
 package com.obnefen.minlaege.widgets.views
 
 import android.content.Context
-import android.graphics.Outline
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import android.view.View
-import android.view.ViewOutlineProvider
-import androidx.appcompat.widget.AppCompatImageView
+import android.view.Gravity
+import androidx.annotation.ColorInt
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * A round avatar: the image is clipped to a circle.
+ * A round avatar badge showing a person's initials on a coloured circle.
  */
-class AvatarImageView : AppCompatImageView {
+class AvatarImageView : AppCompatTextView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     init {
-        outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setOval(0, 0, view.width, view.height)
-            }
+        gravity = Gravity.CENTER
+    }
+
+    fun setTextAndColor(text: String, @ColorInt backgroundColor: Int) {
+        this.text = text
+        background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(backgroundColor)
         }
-        clipToOutline = true
     }
 }

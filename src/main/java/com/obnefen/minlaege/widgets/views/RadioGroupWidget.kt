@@ -127,9 +127,9 @@ class RadioGroupWidget : CustomDataBindingView<RadioGroupWidgetBinding> {
         }
 
         // The current value is applied once here, then again on every change.
-        radioGroup.setClearCheckedButtonAllowed(isClearCheckedButtonAllowed)
+        radioGroup.isClearCheckedButtonAllowed = isClearCheckedButtonAllowed
         isClearCheckedButtonAllowedVariable.setOnChanged {
-            radioGroup.setClearCheckedButtonAllowed(isClearCheckedButtonAllowed)
+            radioGroup.isClearCheckedButtonAllowed = isClearCheckedButtonAllowed
         }
 
         extHint.visibility = if (externalHint != null) VISIBLE else GONE
@@ -159,7 +159,7 @@ class RadioGroupWidget : CustomDataBindingView<RadioGroupWidgetBinding> {
     }
 
     override fun updateView() {
-        binding.viewmodel?.setEditable(this.editable)
+        binding.viewmodel?.editable = this.editable
         if (this.key != null) {
             this.header.text = this.key.toString()
         } else {

@@ -2,6 +2,7 @@ package com.obnefen.minlaege.widgets.views
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -51,6 +52,16 @@ class TextInputWidget : CustomDataBindingView<TextInputWidgetBinding> {
     var text: Editable?
         get() = binding.input.text
         set(value) = binding.input.setText(value)
+
+    fun setText(text: CharSequence?) {
+        binding.input.setText(text)
+    }
+
+    var filters: Array<InputFilter>
+        get() = binding.input.filters
+        set(value) {
+            binding.input.filters = value
+        }
 
     var inputType: Int
         get() = binding.input.inputType
