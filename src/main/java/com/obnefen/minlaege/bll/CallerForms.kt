@@ -6,6 +6,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.obnefen.minlaege.models.AppointmentCdaModel
 import com.obnefen.minlaege.models.AppointmentModel
 import com.obnefen.minlaege.models.Author
+import com.obnefen.minlaege.models.Citizen
 import com.obnefen.minlaege.models.BasicClinic
 import com.obnefen.minlaege.models.PLSPProgressPlanTest
 import com.obnefen.minlaege.models.PLSPProgressPlanTestGroup
@@ -55,6 +56,8 @@ val AppointmentCdaModel.Type.typeStringRes: Int
 
 val TimelineModel.TimelineType.actionTextModel: TextResourceModel?
     get() = getActionTextModel()
+
+fun getMissingClinicDialogData(citizen: Citizen) = citizen.getMissingClinicDialogData()
 
 fun toPrettyString(dateTime: DateTime): String = dateTime.toPrettyString()
 

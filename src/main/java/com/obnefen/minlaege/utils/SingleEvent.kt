@@ -9,17 +9,17 @@ class SingleEvent<out T>(private val content: T) {
     private var handled = false
 
     val ifNotHandled: T?
-        get() = if (handled) {
-            null
-        } else {
-            handled = true
-            content
-        }
+        @JvmName("ifNotHandled") get() = getIfNotHandled()
+
+    /**
+     * The form some screens read [ifNotHandled] in.
+     */
+    fun getIfNotHandled(): T? = if (handled) {
+        null
+    } else {
+        handled = true
+        content
+    }
 }
 
 fun <T> T.toSingleEvent() = SingleEvent(this)
-
-/**
- * The form some screens call [SingleEvent.ifNotHandled] in.
- */
-fun <T> SingleEvent<T>.getIfNotHandled(): T? = ifNotHandled
