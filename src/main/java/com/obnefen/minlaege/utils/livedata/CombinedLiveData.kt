@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 
 /**
  * Emits [combine] of the latest values of [first] and [second] whenever either of them changes.
- * A source that has not emitted yet is passed as null.
+ * A source that has not emitted yet is passed as null; a source may also hold nullable values.
  */
 class CombinedLiveData<A, B, R>(
-    private val first: LiveData<A>,
-    private val second: LiveData<B>,
+    private val first: LiveData<out A?>,
+    private val second: LiveData<out B?>,
     private val combine: (A?, B?) -> R?
 ) : MediatorLiveData<R>() {
 
