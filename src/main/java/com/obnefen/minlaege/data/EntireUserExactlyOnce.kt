@@ -17,7 +17,7 @@ internal fun MainServerDataLayer.entireUserExactlyOnce(
         if (relations != null) {
             updateUnreadCountsForRelations()
         } else {
-            val loggedInCpr = getLoggedInPersonCPR()
+            val loggedInCpr = loggedInPersonCPR
             if (loggedInCpr != null) relations = getRelations(loggedInCpr)
         }
 
@@ -34,11 +34,11 @@ internal fun MainServerDataLayer.entireUserExactlyOnce(
                 }
 
             // Falls back to the logged-in person's CPR when no relation matches.
-            newCpr = cpr?.cpr ?: getLoggedInPersonCPR()
+            newCpr = cpr?.cpr ?: loggedInPersonCPR
         }
 
-        setCurrentPersonCPR(newCpr)
-        L.debug(MainServerDataLayer::class, "Cpr to use: ${getCurrentPersonCPR()}")
+        currentPersonCPR = newCpr
+        L.debug(MainServerDataLayer::class, "Cpr to use: $currentPersonCPR")
         // Runs after setCurrentPersonCPR, so the clinic lookup follows the switch.
         _clinicChanged.postValue(getClinicForPerson(true))
     }

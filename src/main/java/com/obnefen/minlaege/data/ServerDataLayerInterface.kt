@@ -134,7 +134,7 @@ interface ServerDataLayerInterface {
 
     fun clearSession()
 
-    suspend fun getEntireUserExactlyOnce(citizenId: String, cpr: String)
+    suspend fun getEntireUserExactlyOnce(citizenId: String?, cpr: String?)
     suspend fun appInitialize(cpr: String): Expected<String>
     suspend fun appInitialize(): Expected<String>
     suspend fun appDeregister(cpr: String): String
@@ -144,12 +144,12 @@ interface ServerDataLayerInterface {
 
     suspend fun getCitizenId(): SuccessOrError
     suspend fun getCitizenId(cpr: String): SuccessOrError
-    suspend fun getLocationFromAddress(citizen: Citizen): LatLng
-    suspend fun getLocationFromAddress(clinic: BasicClinic): LatLng
-    suspend fun getLoggedInCitizen(): Citizen
-    suspend fun getCitizen(): Citizen
-    suspend fun getCitizen(citizenId: String): Citizen
-    suspend fun getRegionFromCoordinate(lat: Double, lng: Double): DawaRegion
+    suspend fun getLocationFromAddress(citizen: Citizen): LatLng?
+    suspend fun getLocationFromAddress(clinic: BasicClinic): LatLng?
+    suspend fun getLoggedInCitizen(): Citizen?
+    suspend fun getCitizen(): Citizen?
+    suspend fun getCitizen(citizenId: String): Citizen?
+    suspend fun getRegionFromCoordinate(lat: Double, lng: Double): DawaRegion?
 
     // region citizen
     val citizenChanged: LiveData<Citizen>
@@ -157,7 +157,7 @@ interface ServerDataLayerInterface {
     // region ticket queue
     val virtualWaitingRoomQueue: LiveData<ResultWrapper<Map<QueueModel, ParticipantModel>>>
 
-    suspend fun generateSboParameters(progressId: String): String
+    suspend fun generateSboParameters(progressId: String): String?
 
     // endregion
 
@@ -181,8 +181,8 @@ interface ServerDataLayerInterface {
 
     // region articles
 
-    suspend fun getArticleForId(linkId: String): Pages
-    suspend fun getArticleDetails(base64EncodedUrl: String): Pages
+    suspend fun getArticleForId(linkId: String): Pages?
+    suspend fun getArticleDetails(base64EncodedUrl: String): Pages?
 
     // endregion
 
@@ -419,20 +419,20 @@ interface ServerDataLayerInterface {
     // region map
 
     suspend fun getAutocompleteAddressSuggestions(address: String, caretPos: Int): Expected<List<DawaAutocompleteAddressSuggestion>>
-    suspend fun getCurrentCitizenRegion(): DawaRegion
-    suspend fun getCurrentRegionFromClinic(): DawaRegion
+    suspend fun getCurrentCitizenRegion(): DawaRegion?
+    suspend fun getCurrentRegionFromClinic(): DawaRegion?
     suspend fun getClinicOpeningHours(clinicId: String): List<OpeningHours>
 
     // endregion map
 
-    suspend fun getEmployee(clinicId: String, employeeId: String): Employee
+    suspend fun getEmployee(clinicId: String, employeeId: String): Employee?
     suspend fun getEmployees(): List<Employee>
     suspend fun getEmployees(clinicId: String): List<Employee>
     suspend fun getVaccinations(): List<Vaccination>
     suspend fun getPlannedVaccinations(): List<PlannedVaccination>
-    suspend fun getRelations(citizenCpr: String): Relations
+    suspend fun getRelations(citizenCpr: String): Relations?
     suspend fun getLabSamples(): List<LabSample>
-    suspend fun getLabSampleDocument(labSampleId: String, documentId: String): LabSampleDocument
+    suspend fun getLabSampleDocument(labSampleId: String, documentId: String): LabSampleDocument?
     suspend fun updateCitizenEmail(email: String): UpdateResponse
     suspend fun updateCitizenPhoneNumber(phoneNumber: String): UpdateResponse
     suspend fun searchForVaccine(searchString: String): VaccineList

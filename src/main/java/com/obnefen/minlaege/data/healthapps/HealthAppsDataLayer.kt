@@ -42,7 +42,7 @@ open class HealthAppsDataLayer(
             returnFailureAndLogMissingRecommendationId()
         } else {
             // The citizen id comes from the server data layer, not from the caller.
-            val citizenId = mainServerDataLayer.getCurrentCitizenId()
+            val citizenId = mainServerDataLayer.currentCitizenId
             if (citizenId == null) {
                 return returnFailureAndLogMissingCitizenId()
             }
@@ -55,7 +55,7 @@ open class HealthAppsDataLayer(
             val result = server.healthAppService.markAppAsInstalled(body)
             // Only failures are logged here; the result is still converted and returned either
             // way.
-            if (result.isError()) {
+            if (result.isError) {
                 AppLogging.logError(
                     LoggingCategory.DataLayer,
                     "Failed marking app as installed: ${body.recommendationId}",

@@ -49,6 +49,10 @@ abstract class BaseService<T : Any>(context: Context) {
 
     protected abstract fun getInterface(): Class<T>
 
+    // the same endpoints, for the services that ask for them through a getter call
+    @JvmName("endpoints")
+    protected fun getServiceInterface(): T = serviceInterface
+
     /**
      * Turns a valid result whose returnResult is missing or unsuccessful into a failure, because a
      * null returnResult counts as unsuccessful.
@@ -63,5 +67,8 @@ abstract class BaseService<T : Any>(context: Context) {
         }
         return value
     }
+
+    // the same, called on the result
+    fun <T : ReturnResultGetter> Expected<T>.unwrapAnyHiddenError(): Expected<T> = unwrapAnyHiddenError(this)
 
 }

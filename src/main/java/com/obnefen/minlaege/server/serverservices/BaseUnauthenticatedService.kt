@@ -20,7 +20,7 @@ class BaseUnauthenticatedService<T : Any>(endpointClass: Class<T>, baseUrl: Stri
                         .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder()
                                 .addLast(KotlinJsonAdapterFactory())
                                 .build()))
-                        .client(ServerOkHttpClient.getUnauthenticatedClient())
+                        .client(ServerOkHttpClient.unauthenticatedClient)
                         .build()
     }
 

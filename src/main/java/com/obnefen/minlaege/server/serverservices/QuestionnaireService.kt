@@ -42,12 +42,11 @@ class QuestionnaireService(context: Context) : BaseService<QuestionnaireEndpoint
     }
 
     /**
-     * This member shares its name with the model type. The fully qualified name below refers to
-     * the model class, so the call does not resolve back to this function.
+     * This member shares its name with the model type of its request body.
      */
     suspend fun GetQuestionnairesWithSections(requestBody: GetQuestionnairesWithSections): ResultWrapper<GetQuestionnairesResponse> {
 
-        return com.obnefen.minlaege.models.GetQuestionnairesWithSections(requestBody).awaitNotNullToResultWrapper()
+        return serviceInterface.getQuestionnairesWithSections(requestBody).awaitNotNullToResultWrapper()
     }
 
     suspend fun getQuestionnaireSectionCompleted(requestBody: GetQuestionnaireSectionCompletedRequest): ResultWrapper<GetQuestionnaireSectionCompletedResponse> {
