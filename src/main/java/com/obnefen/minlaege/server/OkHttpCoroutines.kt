@@ -89,7 +89,7 @@ suspend fun <T, U> Call<T>.awaitAnd(
                         val statusCode = errorObj.getInt("code")
 
                         // CPR numbers are censored before the text reaches the exception message.
-                        val serviceMessage = censorAnyCPR(errorObj.getString("message"))
+                        val serviceMessage = errorObj.getString("message").censorAnyCPR()
                         val error = NetworkError.newNetworkError(
                             statusCode = statusCode,
                             message = serviceMessage

@@ -57,7 +57,7 @@ class SystemStatusViewModel(
         // A null status means none has been received yet, so the cached value is used. For
         // example, a null login status with cache (true, false) keeps isLoginUp true.
         val currentStatus = Cache.systemStatus.get()
-        val isLoginUp = loginStatus?.let { isStatusUp(it) }
+        val isLoginUp = loginStatus?.isStatusUp()
             ?: currentStatus.also { L.debug(SystemStatusViewModel::class, "Status: Using cached login status") }.isLoginUp
         val isVideoUp = videoStatus?.let { it.status == VdxStatus.HEALTHY }
             ?: currentStatus.also { L.debug(SystemStatusViewModel::class, "Status: Using cached video status") }.isVideoUp

@@ -15,7 +15,7 @@ import com.obnefen.minlaege.server.awaitNotNull
  *
  * @property serviceInterface a [KnowYourBloodSugarEndpoints] instance for performing network calls.
  */
-internal class KnowYourBloodSugarService(context: Context) : BaseService<KnowYourBloodSugarEndpoints>(context) {
+class KnowYourBloodSugarService(context: Context) : BaseService<KnowYourBloodSugarEndpoints>(context) {
 
     /**
      * Fetch blood sugar measurements from the server.

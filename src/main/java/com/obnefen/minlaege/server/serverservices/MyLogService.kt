@@ -6,7 +6,7 @@ import com.obnefen.minlaege.models.LogStatementsResponseDTO
 import com.obnefen.minlaege.server.awaitNotNull
 import org.joda.time.DateTime
 
-internal class MyLogService(context: Context) : BaseService<MyLogEndpoints>(context)
+class MyLogService(context: Context) : BaseService<MyLogEndpoints>(context)
 {
     override fun getInterface(): Class<MyLogEndpoints> = MyLogEndpoints::class.java
 

@@ -26,7 +26,7 @@ class ProgressPlanService(context: Context) :
 
         // The audience is always ProgressPlans, so these parameters are only requested for that
         // audience.
-        val body = SBORequest(audience = OiosamlAudience.ProgressPlans, resourceId = resourceId)
+        val body = SBORequest(oiosamlAudience = OiosamlAudience.ProgressPlans, resourceId = resourceId)
 
         return serviceInterface.generateSboParameters(body).awaitNotNull()
     }
