@@ -1,0 +1,22 @@
+package com.obnefen.minlaege.testing
+
+import backend.BackendStandIn
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Base of the Robolectric tests that run against the backend stand-in. It starts the stand-in
+ * once per JVM; start() sets minlaege.standin.url, which points the app's backend, OIDC and video
+ * URLs at it (bll.Constants), and makes the JVM trust its certificate.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class BackendStandInTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackendStandIn() {
+            BackendStandIn.start()
+        }
+    }
+}
