@@ -70,7 +70,7 @@ fun Router.journalRoutes() {
     }
     get("/sbo/progressplan") { request ->
         val session = request.state.list("sboSessions").firstOrNull {
-            (it["Id"] as Number).toString() == request.need("id") && it["SecretKey"] == request.need("key")
+            (it["Id"] as Number).toLong().toString() == request.need("id") && it["SecretKey"] == request.need("key")
         } ?: throw HttpError(403, 403, "Invalid single sign-on")
         val plan = request.state.list("progressPlans").firstOrNull { it["ProgressID"] == session["_resourceId"] || it["ProgressPlanID"] == session["_resourceId"] }
         Response.text(
@@ -196,7 +196,7 @@ private fun Request.timelines(body: Obj): Obj {
         entries += listOfNotNull(entry("Referal", it["ReferalDate"], it["ReferalID"], it["SpecialityName"]))
     }
     state.list("vaccinations").where("_cpr", citizen.cpr).forEach {
-        entries += listOfNotNull(entry("Vaccination", it["effectuatedDateTime"], it["vaccinationIdentifier"].toString(), it["vaccineName"]))
+        entries += listOfNotNull(entry("Vaccination", it["effectuatedDateTime"], (it["vaccinationIdentifier"] as Number).toLong().toString(), it["vaccineName"]))
     }
     state.list("progressPlans").where("CitizenID", citizen.id).forEach {
         entries += listOfNotNull(entry("ProgressPlan", it["Date"], it["ProgressPlanID"], it["Name"]))

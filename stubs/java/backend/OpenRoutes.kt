@@ -187,7 +187,7 @@ private fun Router.sundhedRoutes() {
 }
 
 private fun articleXml(article: Obj): String {
-    fun escaped(value: Any?) = value.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    fun escaped(value: Any?) = (if (value is Double && value % 1.0 == 0.0) value.toLong() else value).toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
     fun element(name: String, fields: Obj) = "<$name>" + fields.entries.joinToString("") { (key, value) -> "<$key>${escaped(value)}</$key>" } + "</$name>"
     fun elements(group: String, name: String) = "<$group>" + article[group].asObjList().joinToString("") { element(name, it) } + "</$group>"
     return "<Pages>" + element("Page", article["Page"].asObj() ?: obj()) +

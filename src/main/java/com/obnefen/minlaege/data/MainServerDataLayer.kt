@@ -118,6 +118,7 @@ import com.obnefen.minlaege.models.waitingroom.ParticipantModel
 import com.obnefen.minlaege.models.waitingroom.ParticipantStatus
 import com.obnefen.minlaege.models.waitingroom.QueueModel
 import com.obnefen.minlaege.server.MainServerApi
+import com.obnefen.minlaege.server.NetworkError
 import com.obnefen.minlaege.server.serverservices.AttachmentResponse
 import com.obnefen.minlaege.server.serverservices.Loggable
 import com.obnefen.minlaege.server.serverservices.LoggingCategory
@@ -189,8 +190,8 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
 
     // region LiveData
 
-    internal val _clinicChanged = MutableLiveData<ResultWrapper<Clinic>>(Loading)
-    override val clinicChanged: LiveData<ResultWrapper<Clinic>> = _clinicChanged
+    internal val _clinicChanged = MutableLiveData<ResultWrapper<Clinic?>>(Loading)
+    override val clinicChanged: LiveData<ResultWrapper<Clinic?>> = _clinicChanged
 
     private val _citizenChanged = MutableLiveData<Citizen>()
     override val citizenChanged: LiveData<Citizen> = _citizenChanged
@@ -464,16 +465,22 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
         server.clinicService.getClinicForCpr(cpr).logIfError("Could not get clinic").toResultWrapper()
 
     /**
-     * The current citizen's own clinic with its opening hours and vacations. It is kept for the
-     * session; forceRefresh fetches it again.
+     * The current citizen's own clinic with its opening hours and vacations; Success(null) when the
+     * citizen has none. It is kept for the session; forceRefresh fetches it again and tells
+     * clinicChanged.
      */
-    override suspend fun getClinicForPerson(forceRefresh: Boolean): ResultWrapper<Clinic> {
-        val citizenId = currentCitizenId ?: return Failure(DataLayerException.noCurrentCitizenIdError)
-        currentClinic?.takeIf { !forceRefresh }?.let { return Success(it) }
+    override suspend fun getClinicForPerson(forceRefresh: Boolean): ResultWrapper<Clinic?> {
+        if (!forceRefresh) currentClinic?.let { return Success(it) }
+        return fetchClinicForPerson().also { if (forceRefresh) _clinicChanged.postValue(it) }
+    }
 
+    private suspend fun fetchClinicForPerson(): ResultWrapper<Clinic?> {
+        val citizenId = currentCitizenId ?: return Failure(DataLayerException.noCurrentCitizenIdError)
+        currentClinic = null
         val clinicId = when (val result = server.citizenService.getClinicForPerson(citizenId)) {
             is ExpectedSuccess -> result.value.uuid
-            is ExpectedFailed -> return Failure(result.error).also { currentClinic = null }
+            // the backend answers 404 for a citizen without a clinic
+            is ExpectedFailed -> return if ((result.error as? NetworkError)?.statusCode == 404) Success(null) else Failure(result.error)
         }
         val clinic = when (val result = getClinic(clinicId)) {
             is Success -> result.data
@@ -921,12 +928,12 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     override suspend fun searchNewHealthcareProfessionals(
         offset: Int,
         searchString: String,
-        professionCode: Profession,
-        age: AgeFilterEnum,
-        gender: Gender
+        professionCode: Profession?,
+        age: AgeFilterEnum?,
+        gender: Gender?
     ): AuthorizedHealthcareProfessionalWrapper =
         server.negativeConsentsService.searchForProfessionals(
-            SEARCH_PAGE_SIZE, offset, searchString, professionCode.code, age.minAge, age.maxAge, gender
+            SEARCH_PAGE_SIZE, offset, searchString, professionCode?.code, age?.minAge, age?.maxAge, gender
         ).value ?: AuthorizedHealthcareProfessionalWrapper(SEARCH_PAGE_SIZE, offset, 0, mutableListOf())
 
     // endregion
@@ -970,23 +977,24 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
             .logIfError("Could not get referral history").value?.referralHistories.orEmpty()
     }
 
-    override suspend fun getLabSamples(): List<LabSample> {
-        val citizenId = currentCitizenId ?: return emptyList()
-        return server.labSamplesService.getLabSamples(citizenId).logIfError("Could not get lab samples").value.orEmpty()
+    // null when they could not be fetched
+    override suspend fun getLabSamples(): List<LabSample>? {
+        val citizenId = currentCitizenId ?: return null
+        return server.labSamplesService.getLabSamples(citizenId).logIfError("Could not get lab samples").value
     }
 
     override suspend fun getLabSampleDocument(labSampleId: String, documentId: String): LabSampleDocument? =
         server.labSamplesService.getLabSampleDocument(currentCitizenId, labSampleId, documentId)
             .logIfError("Could not get lab sample document").value
 
-    override suspend fun getVaccinations(): List<Vaccination> {
-        val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return emptyList()
-        return server.vaccinationService.getVaccinations(cpr).value?.vaccinations.orEmpty()
+    override suspend fun getVaccinations(): List<Vaccination>? {
+        val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return null
+        return server.vaccinationService.getVaccinations(cpr).value?.vaccinations
     }
 
-    override suspend fun getPlannedVaccinations(): List<PlannedVaccination> {
-        val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return emptyList()
-        return server.vaccinationService.getPlannedVaccinations(cpr).value?.plannedVaccinations.orEmpty()
+    override suspend fun getPlannedVaccinations(): List<PlannedVaccination>? {
+        val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return null
+        return server.vaccinationService.getPlannedVaccinations(cpr).value?.plannedVaccinations
     }
 
     override suspend fun createPreviousVaccination(previousVaccination: CreatePreviousVaccination): Boolean {
@@ -1004,16 +1012,14 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
         return server.vaccinationService.deleteVaccination(cpr, deleteVaccinationBody)
     }
 
-    override suspend fun searchForVaccine(searchString: String): VaccineList =
-        when (val result = server.vaccinationService.searchForVaccine(searchString)) {
-            is ExpectedSuccess -> result.value
-            is ExpectedFailed -> throw result.error ?: DataLayerException("Vaccine search failed")
-        }
+    override suspend fun searchForVaccine(searchString: String): VaccineList? =
+        server.vaccinationService.searchForVaccine(searchString).logIfError("Vaccine search failed").value
 
     /**
-     * Kept per period, so paging back and forth does not ask again unless forceRefresh.
+     * Kept per period, so paging back and forth does not ask again unless forceRefresh. A null
+     * date leaves that end of the period open.
      */
-    override suspend fun getLogStatements(startDate: DateTime, endDate: DateTime, forceRefresh: Boolean?): ResultWrapper<LogStatementsResponseDTO> {
+    override suspend fun getLogStatements(startDate: DateTime?, endDate: DateTime?, forceRefresh: Boolean?): ResultWrapper<LogStatementsResponseDTO>? {
         val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return Failure(Exception("No CPR"))
         val key = Triple(cpr, startDate, endDate)
         if (forceRefresh != true) logStatements[key]?.let { return Success(it) }
@@ -1021,18 +1027,18 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
             .also { if (it is Success) logStatements[key] = it.data }
     }
 
-    private val logStatements = mutableMapOf<Triple<String, DateTime, DateTime>, LogStatementsResponseDTO>()
+    private val logStatements = mutableMapOf<Triple<String, DateTime?, DateTime?>, LogStatementsResponseDTO>()
 
     override suspend fun getTimelines(
         citizenId: String,
         options: GetTimelinesRequest.Option,
         pageIndex: Int,
         pageSize: Int,
-        fromDate: DateTime,
-        toDate: DateTime,
-        typeFilters: List<TimelineModel.TimelineType>,
+        fromDate: DateTime?,
+        toDate: DateTime?,
+        typeFilters: List<TimelineModel.TimelineType>?,
     ): ResultWrapper<GetTimelinesResponse> = server.timelineService.getTimelines(
-        GetTimelinesRequest(citizenId, fromDate, toDate, options, pageIndex, pageSize, ArrayOfTimelineTypes(timelineTypes = typeFilters))
+        GetTimelinesRequest(citizenId, fromDate, toDate, options, pageIndex, pageSize, typeFilters?.let { ArrayOfTimelineTypes(timelineTypes = it) })
     )
 
     // endregion

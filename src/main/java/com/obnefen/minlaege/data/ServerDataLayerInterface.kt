@@ -172,7 +172,7 @@ interface ServerDataLayerInterface {
     suspend fun getClinicBookingInfo(): ClinicBookingInformation
     suspend fun getClinicBookingInfo(clinicId: String): ClinicBookingInformation
     suspend fun getClinicFromCpr(cpr: String): ResultWrapper<Clinic>
-    suspend fun getClinicForPerson(forceRefresh: Boolean = false): ResultWrapper<Clinic>
+    suspend fun getClinicForPerson(forceRefresh: Boolean = false): ResultWrapper<Clinic?>
     val appointmentsLiveData: LiveData<ResultWrapper<CategorizedAppointments>>
     suspend fun getAppointments(dateFilters: Pair<DateTime, DateTime>? = null, typeFilters: List<IAppointment.Type>? = null, clinicId: String? = null): ResultWrapper<GetAppointmentsResponse>
     suspend fun getAppointment(appointmentId: String): ResultWrapper<GetAppointmentResponse>
@@ -428,14 +428,14 @@ interface ServerDataLayerInterface {
     suspend fun getEmployee(clinicId: String, employeeId: String): Employee?
     suspend fun getEmployees(): List<Employee>
     suspend fun getEmployees(clinicId: String): List<Employee>
-    suspend fun getVaccinations(): List<Vaccination>
-    suspend fun getPlannedVaccinations(): List<PlannedVaccination>
+    suspend fun getVaccinations(): List<Vaccination>?
+    suspend fun getPlannedVaccinations(): List<PlannedVaccination>?
     suspend fun getRelations(citizenCpr: String): Relations?
-    suspend fun getLabSamples(): List<LabSample>
+    suspend fun getLabSamples(): List<LabSample>?
     suspend fun getLabSampleDocument(labSampleId: String, documentId: String): LabSampleDocument?
     suspend fun updateCitizenEmail(email: String): UpdateResponse
     suspend fun updateCitizenPhoneNumber(phoneNumber: String): UpdateResponse
-    suspend fun searchForVaccine(searchString: String): VaccineList
+    suspend fun searchForVaccine(searchString: String): VaccineList?
     suspend fun addProcuration(cpr: String): UpdateResponse
     suspend fun removeProcuration(cpr: String): UpdateResponse
     suspend fun searchNewOrganizations(searchString: String, offset: Int = 0): OrganizationWrapper
@@ -446,12 +446,12 @@ interface ServerDataLayerInterface {
     suspend fun searchNewHealthcareProfessionals(
         offset: Int = 0,
         searchString: String,
-        professionCode: Profession,
-        age: AgeFilterEnum,
-        gender: Gender
+        professionCode: Profession?,
+        age: AgeFilterEnum?,
+        gender: Gender?
     ): AuthorizedHealthcareProfessionalWrapper
     suspend fun getEmergencyClinics(): List<EmergencyClinic>
-    suspend fun getLogStatements(startDate: DateTime, endDate: DateTime, forceRefresh: Boolean? = null): ResultWrapper<LogStatementsResponseDTO>
+    suspend fun getLogStatements(startDate: DateTime?, endDate: DateTime?, forceRefresh: Boolean? = null): ResultWrapper<LogStatementsResponseDTO>?
     suspend fun createPreviousVaccination(previousVaccination: CreatePreviousVaccination): Boolean
     suspend fun updateVaccination(updateVaccination: UpdateVaccination): Boolean
     suspend fun deleteVaccination(deleteVaccinationBody: DeleteVaccinationBody): Boolean
@@ -479,9 +479,9 @@ interface ServerDataLayerInterface {
         options: GetTimelinesRequest.Option,
         pageIndex: Int,
         pageSize: Int,
-        fromDate: DateTime,
-        toDate: DateTime,
-        typeFilters: List<TimelineModel.TimelineType>,
+        fromDate: DateTime?,
+        toDate: DateTime?,
+        typeFilters: List<TimelineModel.TimelineType>?,
     ): ResultWrapper<GetTimelinesResponse>
 
     /**
@@ -489,7 +489,7 @@ interface ServerDataLayerInterface {
      */
     data class UpdateQueueStatusContext(val clinic: ClinicSimple)
 
-    val clinicChanged: LiveData<ResultWrapper<Clinic>>
+    val clinicChanged: LiveData<ResultWrapper<Clinic?>>
     val videoClinics: LiveData<ResultWrapper<Collection<VideoQueueClinic>>>
 
     suspend fun getClinicNotifications(citizenId: String): ResultWrapper<List<ClinicNotification>>

@@ -10,6 +10,19 @@ import org.joda.time.DateTime
  */
 sealed class IAppointment {
 
+    val id: String
+        get() = when (this) {
+            is AppointmentModel -> appointmentId
+            is AppointmentCdaModel -> appointmentId
+        }
+
+    // the status as the source gives it: the booking's status or the CDA document's
+    val mStatus: String?
+        get() = when (this) {
+            is AppointmentModel -> status.value
+            is AppointmentCdaModel -> cdaStatus
+        }
+
     val mFromTime: DateTime
         get() = when (this) {
             is AppointmentModel -> fromTime

@@ -287,8 +287,8 @@ object MockQuestionnaireData {
                         id = it.id,
                         createdOnUtc = it.createdOnUtc,
                         updatedOnUtc = it.updatedOnUtc,
-                        answeredOnUtc = it.dueDateUtc,
-                        title = it.title,
+                        dueDateUtc = it.dueDateUtc,
+                        name = it.title,
                         description = "Det her er en beskrivelse for Mock spørgeskemaet, lige meget hvad du trykkede på, på den forrige side! Nu også med et link: [Hej google](http://google.com)",
                         status = when (it.status) {
                             QuestionnaireCitizenModel.Status.New -> QuestionnaireModel.Status.New
@@ -298,8 +298,6 @@ object MockQuestionnaireData {
                             QuestionnaireCitizenModel.Status.Unknown,
                             QuestionnaireCitizenModel.Status.All -> QuestionnaireModel.Status.Completed
                         },
-                        sortOrder = 1,
-                        maxSortOrder = null,
                         questions = ArrayOfQuestionnaireQuestionModel(emptyList<QuestionnaireQuestionModel>()),
                         actions = ArrayOfQuestionnaireActionModel(emptyList<QuestionnaireActionModel>()),
                         answers = ArrayOfQuestionnaireAnswerModel(emptyList<QuestionnaireAnswerModel>())
@@ -326,7 +324,6 @@ object MockQuestionnaireData {
                     currentSectionIndex++
                     sections[currentSectionIndex]
                 }
-                GetQuestionnaireSectionRequest.Direction.Current -> sections[currentSectionIndex]
             }.updateAnswers()
 
     /**
@@ -347,7 +344,6 @@ object MockQuestionnaireData {
                     currentSectionIndex++
                     sections[currentSectionIndex]
                 }
-                GetQuestionnaireSectionCompletedRequest.Direction.Current -> sections[currentSectionIndex]
             }
 
     /**

@@ -32,6 +32,12 @@ data class GetAllHealthAppsResponseDTO(
                 .filter { it.withdrawnDate == null && it.status != HealthAppStatusDTO.Installed }
                 .map { it.toDomainModel() }
 
+    /**
+     * The recommendation with this id in any of the sections.
+     */
+    fun getApp(id: String): HealthAppRecommendation? =
+        (toDomainModelList() + otherHealthApps.orEmpty().map { it.toDomainModel() }).firstOrNull { it.id == id }
+
     fun showEmptyStateForAllApps(): Boolean =
         personalAppointedApps.isNullOrEmpty() && clinicRecommendedApps.isNullOrEmpty() && otherHealthApps.isNullOrEmpty()
 
