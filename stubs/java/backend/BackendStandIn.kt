@@ -46,7 +46,9 @@ object BackendStandIn {
         httpsServer.httpsConfigurator = HttpsConfigurator(tls)
         httpsServer.createContext("/") { exchange -> handle(exchange) }
         httpsServer.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
-        httpsServer.start()
+        // started from a daemon thread, whose daemon state the server's dispatcher thread takes,
+        // so the stand-in does not keep the JVM running
+        Thread { httpsServer.start() }.apply { isDaemon = true; start(); join() }
         server = httpsServer
         return baseUrl(httpsServer).also { System.setProperty(URL_PROPERTY, it) }
     }

@@ -134,5 +134,6 @@ private fun outOfRange(question: Obj, answer: Obj): String? {
     val value = ((answer["Answers"].asObj()?.get("string") as? List<*>)?.firstOrNull() as? String)?.replace(',', '.')?.toDoubleOrNull() ?: return null
     val min = (question["Min"] as? Number)?.toDouble()
     val max = (question["Max"] as? Number)?.toDouble()
-    return if ((min != null && value < min) || (max != null && value > max)) "${question["Title"]}: svaret skal være mellem ${min ?: "-"} og ${max ?: "-"}" else null
+    fun Double?.shown() = this?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() } ?: "-"
+    return if ((min != null && value < min) || (max != null && value > max)) "${question["Title"]}: svaret skal være mellem ${min.shown()} og ${max.shown()}" else null
 }
