@@ -44,7 +44,7 @@ class BloodSugarAllMeasurementsTab : BaseDatabindingFragment<SimpleRecyclerviewF
      */
     private val measurementEditedCallback = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            viewModel.setPaginationState(PaginationDataState.Initial)
+            viewModel.paginationState = PaginationDataState.Initial
             viewModel.fetchMeasurements()
         }
     }

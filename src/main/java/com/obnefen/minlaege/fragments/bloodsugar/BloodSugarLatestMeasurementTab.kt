@@ -43,7 +43,7 @@ class BloodSugarLatestMeasurementTab : BaseDatabindingFragment<SimpleRecyclervie
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The state is reset to Initial before fetching, so the reload starts from the
                     // first state rather than continuing the current pagination.
-                    viewModel.setPaginationState(PaginationDataState.Initial)
+                    viewModel.paginationState = PaginationDataState.Initial
                     viewModel.fetchMeasurements()
                 }
             }
@@ -116,7 +116,7 @@ class BloodSugarLatestMeasurementTab : BaseDatabindingFragment<SimpleRecyclervie
     private val measurementEditedCallback: ActivityResultLauncher<Intent> =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    viewModel.setPaginationState(PaginationDataState.Initial)
+                    viewModel.paginationState = PaginationDataState.Initial
                     viewModel.fetchMeasurements()
                 }
             }

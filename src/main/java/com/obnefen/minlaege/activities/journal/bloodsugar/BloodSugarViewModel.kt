@@ -224,7 +224,7 @@ class BloodSugarViewModel(
      * handle.
      */
     private fun createButtonSection() = BloodSugarButtonSectionDataBindingModel(
-            bloodSugarInfoClick = { _bloodSugarInfoClicked.postSingleEvent() },
-            guessBloodSugarClick = { _guessBloodSugarClicked.postSingleEvent() }
+            onBloodSugarInfoClicked = { _bloodSugarInfoClicked.postSingleEvent() },
+            onGuessBloodSugarClicked = { _guessBloodSugarClicked.postSingleEvent() }
     )
 }

@@ -56,7 +56,7 @@ sealed class QuestionAnswer(
         val dateAnswer: DateTime,
     ) : QuestionAnswer(questionId)
 
-    fun getAnswerString(): String {
+    val answerString: String get() {
         /**
          * Text shown to the user. An option with a null display becomes an empty string, so two
          * such options join as ", ".
@@ -86,7 +86,7 @@ sealed class QuestionAnswer(
             is Date -> {
                 // Dates are evaluated as their display string, so changing toMediumDateString also
                 // changes what the evaluator compares.
-                SchemaEvaluatorValue.StringType(getAnswerString())
+                SchemaEvaluatorValue.StringType(answerString)
             }
             is Decimal -> {
                 SchemaEvaluatorValue.DecimalType(answer.doubleAnswer)

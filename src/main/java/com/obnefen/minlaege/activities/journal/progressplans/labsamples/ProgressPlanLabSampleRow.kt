@@ -102,10 +102,7 @@ class ProgressPlanLabSampleRow(
         samplesList.adapter = samplesAdapter
         // The rows are kept so chart selections can mark them.
         samplesRows = samples.map { ProgressPlanLabResultEntryRow(it) }
-        samplesAdapter.setSection(
-                rows = samplesRows,
-                groupId = 0
-        )
+        samplesAdapter.setSection(samplesRows, 0)
         samplesList.invalidate()
     }
 
@@ -253,7 +250,7 @@ class ProgressPlanLabSampleRow(
     private fun onSelectionChange(measurementNumber: Int?) {
         samplesRows.forEach {
             // A null number deselects every row.
-            it.item.isSelected = measurementNumber != null && it.item.measurementNumber == measurementNumber
+            it.item.selected = measurementNumber != null && it.item.measurementNumber == measurementNumber
         }
         samplesAdapter.notifyDataSetChanged()
     }

@@ -20,10 +20,11 @@ class QuestionnaireCheckmarkOptionsRow(
 ) {
     override fun getInflaterFunction() = QuestionnaireRowOptionsInputBinding::inflate
 
-    override fun QuestionnaireRowOptionsInputBinding.childRenderFunction(
+    override fun childRenderFunction(
+            view: QuestionnaireRowOptionsInputBinding,
             model: QuestionRowData,
             viewHolder: BaseViewHolderItem<out QuestionnaireRowOptionsInputBinding>
-    ) {
+    ): Unit = with(view) {
         val question = model.question
         setQuestionModel(question)
 

@@ -26,10 +26,11 @@ class QuestionnaireDateRow(
         return QuestionnaireRowExternalInputBinding::inflate
     }
 
-    override fun QuestionnaireRowExternalInputBinding.childRenderFunction(
+    override fun childRenderFunction(
+            view: QuestionnaireRowExternalInputBinding,
             model: QuestionRowData,
             viewHolder: BaseViewHolderItem<out QuestionnaireRowExternalInputBinding>
-    ) {
+    ): Unit = with(view) {
         answerField.apply {
             setEnabled(isInputEnabled())
 

@@ -24,10 +24,11 @@ class QuestionnaireRadioOptionsRow(
 
     override fun getInflaterFunction() = QuestionnaireRowRadioOptionsInputBinding::inflate
 
-    override fun QuestionnaireRowRadioOptionsInputBinding.childRenderFunction(
+    override fun childRenderFunction(
+        view: QuestionnaireRowRadioOptionsInputBinding,
         model: QuestionRowData,
         viewHolder: BaseViewHolderItem<out QuestionnaireRowRadioOptionsInputBinding>
-    ) {
+    ): Unit = with(view) {
         val question = model.question
         this.questionModel = question
 

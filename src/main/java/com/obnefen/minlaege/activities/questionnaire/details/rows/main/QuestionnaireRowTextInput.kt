@@ -24,10 +24,11 @@ class QuestionnaireRowTextInput(
 
     override fun getInflaterFunction() = QuestionnaireRowTextInputBinding::inflate
 
-    override fun QuestionnaireRowTextInputBinding.childRenderFunction(
+    override fun childRenderFunction(
+        view: QuestionnaireRowTextInputBinding,
         model: QuestionRowData,
         viewHolder: BaseViewHolderItem<out QuestionnaireRowTextInputBinding>
-    ) {
+    ): Unit = with(view) {
         // Drop the watcher from a previous bind so it doesn't fire for this row
         textWatcher?.let { this.inputField.removeTextChangedListener(it) }
 

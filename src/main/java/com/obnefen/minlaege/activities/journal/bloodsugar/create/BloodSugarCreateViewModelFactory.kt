@@ -1,0 +1,17 @@
+package com.obnefen.minlaege.activities.journal.bloodsugar.create
+
+import android.app.Application
+import android.content.Context
+import com.obnefen.minlaege.data.ServerDataLayerSingleton
+import com.obnefen.minlaege.data.bloodSugar.BloodSugarDataLayerSingleton
+import com.obnefen.minlaege.utils.BaseViewModelFactory
+
+class BloodSugarCreateViewModelFactory(private val context: Context) : BaseViewModelFactory<BloodSugarCreateViewModel>() {
+
+    override fun getClz() = BloodSugarCreateViewModel::class.java
+
+    override fun create(): BloodSugarCreateViewModel = BloodSugarCreateViewModel(
+        context.applicationContext as Application,
+        BloodSugarDataLayerSingleton.getLayer(context, ServerDataLayerSingleton.getLayer(context))
+    )
+}

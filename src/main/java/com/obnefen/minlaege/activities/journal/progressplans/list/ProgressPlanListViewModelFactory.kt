@@ -1,0 +1,11 @@
+package com.obnefen.minlaege.activities.journal.progressplans.list
+
+import android.app.Application
+import com.obnefen.minlaege.utils.BaseViewModelFactory
+
+class ProgressPlanListViewModelFactory(private val app: Application) : BaseViewModelFactory<ProgressPlanListViewModel>() {
+
+	override fun getClz() = ProgressPlanListViewModel::class.java
+
+	override fun create(): ProgressPlanListViewModel = ProgressPlanListViewModel(app)
+}

@@ -1,0 +1,54 @@
+package com.obnefen.minlaege.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnefen.minlaege.R;
+
+/**
+ * Not used by any screen (no code inflates it).
+ */
+public abstract class QuestionnaireCompleteFragmentBinding extends ViewDataBinding {
+  protected QuestionnaireCompleteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static QuestionnaireCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireCompleteFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static QuestionnaireCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<QuestionnaireCompleteFragmentBinding>inflateInternal(inflater, R.layout.questionnaire_complete_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static QuestionnaireCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireCompleteFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static QuestionnaireCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<QuestionnaireCompleteFragmentBinding>inflateInternal(inflater, R.layout.questionnaire_complete_fragment, null, false, component);
+  }
+
+  public static QuestionnaireCompleteFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultQuestionnaireCompleteFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static QuestionnaireCompleteFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (QuestionnaireCompleteFragmentBinding)bind(component, view, R.layout.questionnaire_complete_fragment);
+  }
+}

@@ -1,0 +1,54 @@
+package com.obnefen.minlaege.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnefen.minlaege.R;
+
+/**
+ * Not used by any screen (no code inflates it).
+ */
+public abstract class QuestionnaireOptionsStepFragmentBinding extends ViewDataBinding {
+  protected QuestionnaireOptionsStepFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static QuestionnaireOptionsStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireOptionsStepFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static QuestionnaireOptionsStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<QuestionnaireOptionsStepFragmentBinding>inflateInternal(inflater, R.layout.questionnaire_options_step_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static QuestionnaireOptionsStepFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireOptionsStepFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static QuestionnaireOptionsStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<QuestionnaireOptionsStepFragmentBinding>inflateInternal(inflater, R.layout.questionnaire_options_step_fragment, null, false, component);
+  }
+
+  public static QuestionnaireOptionsStepFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultQuestionnaireOptionsStepFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static QuestionnaireOptionsStepFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (QuestionnaireOptionsStepFragmentBinding)bind(component, view, R.layout.questionnaire_options_step_fragment);
+  }
+}
