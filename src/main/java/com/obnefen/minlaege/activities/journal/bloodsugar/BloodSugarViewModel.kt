@@ -104,7 +104,7 @@ class BloodSugarViewModel(
                                 // The first entry of the fetched page is shown as the latest
                                 // measurement.
                                 postLatestMeasurement(measurementList.first())
-                                postGraph(measurementList.graphMeasurements())
+                                postGraph(measurementList.filterNotNull().graphMeasurements())
                                 postMeasurements(measurementList)
                             }
                         }

@@ -246,8 +246,8 @@ class ProgressPlanViewModel(app: Application,
             // The button is only added when a handbook link was supplied. The click posts that
             // captured link as a one-time event.
             list += SimpleOutlinedButton(
-                ButtonData.StringRes(text = R.string.diagnosis_details_read_article_button_label,
-                    onClick = { _onReadAboutDiagnosisClicked.postSingleEvent(link) }))
+                ButtonData.StringRes(title = R.string.diagnosis_details_read_article_button_label,
+                    onClickCallback = { _onReadAboutDiagnosisClicked.postSingleEvent(link) }))
         }
 
         _overviewRows.postValue(list)

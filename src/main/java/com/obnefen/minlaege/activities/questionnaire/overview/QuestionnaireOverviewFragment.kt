@@ -1,6 +1,8 @@
 package com.obnefen.minlaege.activities.questionnaire.overview
 
 import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.bravolor.android.kotlin.system.base.helpers.startActivityForResult
 import com.bravolor.android.kotlin.system.extensions.safeFinish
@@ -14,7 +16,7 @@ import com.obnefen.minlaege.databinding.TablayoutFragmentBinding
 
 class QuestionnaireOverviewFragment : BaseDatabindingFragment<TablayoutFragmentBinding>() {
 
-    override val inflater = TablayoutFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TablayoutFragmentBinding = TablayoutFragmentBinding::inflate
 
     /**
      * Scoped to the host activity, so any fragment of the same activity gets this instance. The

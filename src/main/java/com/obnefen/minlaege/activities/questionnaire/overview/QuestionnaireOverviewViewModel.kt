@@ -146,9 +146,9 @@ class QuestionnaireOverviewViewModel(
         } ?: listOf()
 
         val emptyStateModel = EmptyStateFullHeight(
-            data = EmptyState(
-                iconId = R.drawable.ic_emptystate_large_questionnaire_overview,
-                stringId = questionnaireStringRes
+            emptyState = EmptyState(
+                illustration = R.drawable.ic_emptystate_large_questionnaire_overview,
+                textBelowIllustration = questionnaireStringRes
             )
         )
 

@@ -11,7 +11,7 @@ import com.obnefen.minlaege.databinding.BloodSugarAllMeasurementsViewBinding
 class BloodSugarAllMeasurementsView(val model: BloodSugarAllMeasurementsDataBindingModel) :
     BaseRenderModel<BloodSugarAllMeasurementsDataBindingModel, BloodSugarAllMeasurementsViewBinding>(
         model,
-        BloodSugarAllMeasurementsViewBinding::class.java
+        BloodSugarAllMeasurementsViewBinding::class
     ) {
     /**
      * Built on first render and kept per render model, so rebinding replaces its sections instead

@@ -17,7 +17,7 @@ class KnowYourBloodSugarButtonSectionView(val model: BloodSugarButtonSectionData
     override val inflaterFunction: (LayoutInflater, ViewGroup, Boolean) -> BloodSugarButtonSectionBinding?
         get() = BloodSugarButtonSectionBinding::inflate
 
-    override fun renderFunction(view: BloodSugarButtonSectionBinding, model: BloodSugarButtonSectionDataBindingModel, viewHolder: BaseViewHolderItem<out BloodSugarButtonSectionBinding?>) {
+    override fun renderFunction(view: BloodSugarButtonSectionBinding, model: BloodSugarButtonSectionDataBindingModel, viewHolder: BaseViewHolderItem<out BloodSugarButtonSectionBinding>) {
         // Listeners are set on each render, so a reused view holder calls the model it now shows,
         // not an earlier one.
         view.bloodSugarInfo.setOnclickAsync {

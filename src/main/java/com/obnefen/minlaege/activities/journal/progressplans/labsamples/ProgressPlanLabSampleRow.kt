@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-class ProgressPlanLabSampleRow(
+internal class ProgressPlanLabSampleRow(
         item: ProgressPlanLabSampleRowData
 ) : BaseRenderModel<ProgressPlanLabSampleRowData, ProgressPlanLabResultCardBinding>(item, ProgressPlanLabResultCardBinding::class),
     OnChartValueSelectedListener {

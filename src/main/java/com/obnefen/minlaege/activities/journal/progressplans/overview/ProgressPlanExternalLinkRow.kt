@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.journal.progressplans.overview
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.databinding.ProgressPlanExternalLinkCardBinding
@@ -10,7 +12,7 @@ import com.obnefen.minlaege.databinding.ProgressPlanExternalLinkCardBinding
  */
 class ProgressPlanExternalLinkRow(data: ProgressPlanExternalLinkRowData) : BaseRenderModel<ProgressPlanExternalLinkRowData, ProgressPlanExternalLinkCardBinding>(data, ProgressPlanExternalLinkCardBinding::class) {
 
-    override fun getInflaterFunction() = ProgressPlanExternalLinkCardBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> ProgressPlanExternalLinkCardBinding = ProgressPlanExternalLinkCardBinding::inflate
 
     override fun renderFunction(
         view: ProgressPlanExternalLinkCardBinding,

@@ -11,7 +11,7 @@ import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.databinding.ProgressPlanOverviewChecklistBinding
 
 class ProgressPlanOverviewChecklistRow(data: List<String>) : BaseRenderModel<List<String>, ProgressPlanOverviewChecklistBinding>(data, ProgressPlanOverviewChecklistBinding::class) {
-    override fun getInflaterFunction() = ProgressPlanOverviewChecklistBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> ProgressPlanOverviewChecklistBinding = ProgressPlanOverviewChecklistBinding::inflate
 
     override fun renderFunction(
         view: ProgressPlanOverviewChecklistBinding,

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.journal.progressplans.overview
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.databinding.ProgressPlanOverviewIconTextCardBinding
@@ -9,7 +11,7 @@ import com.obnefen.minlaege.databinding.ProgressPlanOverviewIconTextCardBinding
  * clickable.
  */
 class ProgressPlanOverviewIconTextCard(data: ProgressPlanOverviewIconTextCardData) : BaseRenderModel<ProgressPlanOverviewIconTextCardData, ProgressPlanOverviewIconTextCardBinding>(data, ProgressPlanOverviewIconTextCardBinding::class) {
-    override fun getInflaterFunction() = ProgressPlanOverviewIconTextCardBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> ProgressPlanOverviewIconTextCardBinding = ProgressPlanOverviewIconTextCardBinding::inflate
 
     override fun renderFunction(
         view: ProgressPlanOverviewIconTextCardBinding,

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.more.progressplans.fragments
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.DefaultDataBindingRecyclerAdapter
@@ -11,7 +13,7 @@ import com.obnefen.minlaege.databinding.SimpleRecyclerviewFragmentBinding
 
 open class ProgressPlanTabFragment :
     BaseDatabindingFragment<SimpleRecyclerviewFragmentBinding>() {
-    override val inflater = SimpleRecyclerviewFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SimpleRecyclerviewFragmentBinding = SimpleRecyclerviewFragmentBinding::inflate
 
     // Shared with the hosting activity
     val viewModel: ProgressPlanViewModel by activityViewModels {

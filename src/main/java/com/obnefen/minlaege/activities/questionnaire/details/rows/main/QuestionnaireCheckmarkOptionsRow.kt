@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.questionnaire.details.rows.main
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.widget.CompoundButton
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.activities.questionnaire.details.QuestionAnswer
@@ -18,7 +20,7 @@ class QuestionnaireCheckmarkOptionsRow(
         onAnswerUpdated,
         isReadOnly
 ) {
-    override fun getInflaterFunction() = QuestionnaireRowOptionsInputBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> QuestionnaireRowOptionsInputBinding = QuestionnaireRowOptionsInputBinding::inflate
 
     override fun childRenderFunction(
             view: QuestionnaireRowOptionsInputBinding,
@@ -34,7 +36,7 @@ class QuestionnaireCheckmarkOptionsRow(
             val checkedOptionIndexesAndText = question.options?.optionModels?.withIndex() ?: emptyList()
             // An answer of any other type is treated as nothing checked.
             val answerOptions = (model.answer as? QuestionAnswer.MultipleOptions)?.answerOptions ?: setOf()
-            setOptions(
+            options = (
                     checkedOptionIndexesAndText.map { (index, option) ->
                         CheckBoxOption(
                                 index,

@@ -40,9 +40,9 @@ class QuestionnaireDateRow(
             setQuestionModel(question)
             setDrawableRes(R.drawable.ic_calendar_icon)
             // When the question has no hint, the localized placeholder is used instead.
-            setHint(question.textBoxHint ?: root.context.getString(R.string.schemas_question_date_placeholder))
-            setText(answerModel?.answerString)
-            setOnClick {
+            hint = question.textBoxHint ?: root.context.getString(R.string.schemas_question_date_placeholder)
+            text = answerModel?.answerString
+            onClick = {
                 // `answerModel` is captured when the row renders. A non-date answer opens the
                 // picker on today.
                 showDatePicker((answerModel as? QuestionAnswer.Date)?.dateAnswer, question.guid)
@@ -60,7 +60,7 @@ class QuestionnaireDateRow(
                                 // The text is set directly because the field otherwise shows the
                                 // `answerString` from the last render.
                                 updateData(it)
-                                setText(toMediumDateString(it.dateAnswer))
+                                text = it.dateAnswer.toMediumDateString()
                             }
                 },
 

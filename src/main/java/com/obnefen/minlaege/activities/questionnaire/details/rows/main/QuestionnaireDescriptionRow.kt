@@ -13,7 +13,7 @@ import com.obnefen.minlaege.databinding.QuestionnaireRowDescriptionInfoBinding
  */
 class QuestionnaireDescriptionRow(model: DescriptionRowData) : BaseRenderModel<QuestionnaireDescriptionRow.DescriptionRowData, QuestionnaireRowDescriptionInfoBinding>(
     model,
-    QuestionnaireRowDescriptionInfoBinding::class.java
+    QuestionnaireRowDescriptionInfoBinding::class
 ) {
     override fun getInflaterFunction(): (LayoutInflater, ViewGroup, Boolean) -> QuestionnaireRowDescriptionInfoBinding = QuestionnaireRowDescriptionInfoBinding::inflate
 

@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.questionnaire.details.rows.main
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.obnefen.minlaege.activities.questionnaire.details.QuestionAnswer
 import com.obnefen.minlaege.activities.questionnaire.details.models.QuestionRowData
@@ -22,7 +24,7 @@ class QuestionnaireRadioOptionsRow(
 ) {
     private var wasFromCheckedChanged = false
 
-    override fun getInflaterFunction() = QuestionnaireRowRadioOptionsInputBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> QuestionnaireRowRadioOptionsInputBinding = QuestionnaireRowRadioOptionsInputBinding::inflate
 
     override fun childRenderFunction(
         view: QuestionnaireRowRadioOptionsInputBinding,
@@ -40,12 +42,12 @@ class QuestionnaireRadioOptionsRow(
         // Each button's index is the option's position in the list, which the listener maps back;
         // equality with the stored option decides which is selected.
         this.radioGroup.choices = indexedOptions
-            .map { RadioButtonItem(index = it.index, text = it.value.display ?: "", isSelected = it.value == answer) }
+            .map { RadioButtonItem(id = it.index, text = it.value.display ?: "", isChecked = it.value == answer) }
 
         this.radioGroup.isEnabled = isInputEnabled
 
         // The checked id is the option's index; an unknown id clears the answer
-        this.radioGroup.onCheckedChangeListener = { id ->
+        this.radioGroup.setOnCheckedChangeListener { id ->
             indexedOptions
                 .find { it.index == id }
                 ?.value
@@ -61,7 +63,7 @@ class QuestionnaireRadioOptionsRow(
     /**
      * An unchecked event changes nothing; only clearAnswer stores null.
      */
-    private fun updateAnswer(questionId: String?, option: OptionModel, isChecked: Boolean) {
+    private fun updateAnswer(questionId: String, option: OptionModel, isChecked: Boolean) {
         if (isChecked) {
             updateData(QuestionAnswer.SingleOption(questionId, option))
         }

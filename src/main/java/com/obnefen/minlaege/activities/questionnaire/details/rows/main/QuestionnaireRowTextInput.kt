@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.questionnaire.details.rows.main
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.text.Editable
 import android.text.TextWatcher
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
@@ -22,7 +24,7 @@ class QuestionnaireRowTextInput(
      */
     private var textWatcher: TextWatcher? = null
 
-    override fun getInflaterFunction() = QuestionnaireRowTextInputBinding::inflate
+    override fun getInflaterFunction(): (LayoutInflater, ViewGroup?, Boolean) -> QuestionnaireRowTextInputBinding = QuestionnaireRowTextInputBinding::inflate
 
     override fun childRenderFunction(
         view: QuestionnaireRowTextInputBinding,
@@ -39,10 +41,10 @@ class QuestionnaireRowTextInput(
 
         // Blank or whitespace-only input stores null, so the question counts as unanswered rather
         // than holding empty text.
-        this.textWatcher = this.inputField.addTextChangedListener {
+        textWatcher = this.inputField.addTextChangedListener {
             updateData(
                 if (it?.toString().isNullOrBlank()) null
-                else QuestionAnswer.Text(question.guid, it?.toString())
+                else QuestionAnswer.Text(question.guid, it.toString())
             )
             this.inputField.requestLayout()
         }
