@@ -27,7 +27,7 @@ public abstract class BloodSugarAllMeasurementsViewBinding extends ViewDataBindi
   @NonNull
   public static BloodSugarAllMeasurementsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBloodSugarAllMeasurementsViewBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class BloodSugarAllMeasurementsViewBinding extends ViewDataBindi
 
   @NonNull
   public static BloodSugarAllMeasurementsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBloodSugarAllMeasurementsViewBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class BloodSugarAllMeasurementsViewBinding extends ViewDataBindi
   }
 
   public static BloodSugarAllMeasurementsViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBloodSugarAllMeasurementsViewBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

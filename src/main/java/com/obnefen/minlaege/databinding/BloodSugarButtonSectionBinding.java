@@ -32,7 +32,7 @@ public abstract class BloodSugarButtonSectionBinding extends ViewDataBinding {
   @NonNull
   public static BloodSugarButtonSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBloodSugarButtonSectionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class BloodSugarButtonSectionBinding extends ViewDataBinding {
 
   @NonNull
   public static BloodSugarButtonSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBloodSugarButtonSectionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class BloodSugarButtonSectionBinding extends ViewDataBinding {
   }
 
   public static BloodSugarButtonSectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBloodSugarButtonSectionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

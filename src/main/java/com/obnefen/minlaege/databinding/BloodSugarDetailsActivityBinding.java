@@ -24,7 +24,7 @@ public abstract class BloodSugarDetailsActivityBinding extends ViewDataBinding {
   @NonNull
   public static BloodSugarDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBloodSugarDetailsActivityBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -36,7 +36,7 @@ public abstract class BloodSugarDetailsActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static BloodSugarDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBloodSugarDetailsActivityBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class BloodSugarDetailsActivityBinding extends ViewDataBinding {
   }
 
   public static BloodSugarDetailsActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBloodSugarDetailsActivityBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

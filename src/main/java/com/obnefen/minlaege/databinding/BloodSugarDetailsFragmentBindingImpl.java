@@ -156,7 +156,7 @@ public class BloodSugarDetailsFragmentBindingImpl extends BloodSugarDetailsFragm
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.noticeBox.setBindingModel(new com.obnefen.minlaege.adapterviews.widgets.Info(R.string.info_notice, R.string.know_your_blood_sugar_edit_info));
+            this.noticeBox.setBindingModel(new com.obnefen.minlaege.adapterviews.widgets.Info(R.string.info_notice, R.string.know_your_blood_sugar_edit_info, false));
             this.difference.setEditable(false);
         }
         executeBindingsOn(noticeBox);

@@ -32,7 +32,7 @@ public abstract class BloodSugarNoteStepBinding extends ViewDataBinding {
   @NonNull
   public static BloodSugarNoteStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBloodSugarNoteStepBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class BloodSugarNoteStepBinding extends ViewDataBinding {
 
   @NonNull
   public static BloodSugarNoteStepBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBloodSugarNoteStepBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class BloodSugarNoteStepBinding extends ViewDataBinding {
   }
 
   public static BloodSugarNoteStepBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBloodSugarNoteStepBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,7 +42,7 @@ public abstract class ProgressPlanLifestyleCardBinding extends ViewDataBinding {
   @NonNull
   public static ProgressPlanLifestyleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProgressPlanLifestyleCardBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ProgressPlanLifestyleCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ProgressPlanLifestyleCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProgressPlanLifestyleCardBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ProgressPlanLifestyleCardBinding extends ViewDataBinding {
   }
 
   public static ProgressPlanLifestyleCardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProgressPlanLifestyleCardBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

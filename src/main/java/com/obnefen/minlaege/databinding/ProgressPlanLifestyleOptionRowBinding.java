@@ -38,7 +38,7 @@ public abstract class ProgressPlanLifestyleOptionRowBinding extends ViewDataBind
   @NonNull
   public static ProgressPlanLifestyleOptionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProgressPlanLifestyleOptionRowBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ProgressPlanLifestyleOptionRowBinding extends ViewDataBind
 
   @NonNull
   public static ProgressPlanLifestyleOptionRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProgressPlanLifestyleOptionRowBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ProgressPlanLifestyleOptionRowBinding extends ViewDataBind
   }
 
   public static ProgressPlanLifestyleOptionRowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProgressPlanLifestyleOptionRowBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class ProgressPlanOverviewChecklistBinding extends ViewDataBindi
   @NonNull
   public static ProgressPlanOverviewChecklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProgressPlanOverviewChecklistBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ProgressPlanOverviewChecklistBinding extends ViewDataBindi
 
   @NonNull
   public static ProgressPlanOverviewChecklistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProgressPlanOverviewChecklistBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ProgressPlanOverviewChecklistBinding extends ViewDataBindi
   }
 
   public static ProgressPlanOverviewChecklistBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProgressPlanOverviewChecklistBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

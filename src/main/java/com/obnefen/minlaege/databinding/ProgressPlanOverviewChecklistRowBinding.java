@@ -27,7 +27,7 @@ public abstract class ProgressPlanOverviewChecklistRowBinding extends ViewDataBi
   @NonNull
   public static ProgressPlanOverviewChecklistRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProgressPlanOverviewChecklistRowBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ProgressPlanOverviewChecklistRowBinding extends ViewDataBi
 
   @NonNull
   public static ProgressPlanOverviewChecklistRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProgressPlanOverviewChecklistRowBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ProgressPlanOverviewChecklistRowBinding extends ViewDataBi
   }
 
   public static ProgressPlanOverviewChecklistRowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProgressPlanOverviewChecklistRowBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

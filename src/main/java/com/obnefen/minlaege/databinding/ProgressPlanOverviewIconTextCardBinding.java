@@ -27,7 +27,7 @@ public abstract class ProgressPlanOverviewIconTextCardBinding extends ViewDataBi
   @NonNull
   public static ProgressPlanOverviewIconTextCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProgressPlanOverviewIconTextCardBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ProgressPlanOverviewIconTextCardBinding extends ViewDataBi
 
   @NonNull
   public static ProgressPlanOverviewIconTextCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProgressPlanOverviewIconTextCardBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ProgressPlanOverviewIconTextCardBinding extends ViewDataBi
   }
 
   public static ProgressPlanOverviewIconTextCardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProgressPlanOverviewIconTextCardBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class ProgressPlanOverviewMyGoalsBinding extends ViewDataBinding
   @NonNull
   public static ProgressPlanOverviewMyGoalsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProgressPlanOverviewMyGoalsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ProgressPlanOverviewMyGoalsBinding extends ViewDataBinding
 
   @NonNull
   public static ProgressPlanOverviewMyGoalsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProgressPlanOverviewMyGoalsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ProgressPlanOverviewMyGoalsBinding extends ViewDataBinding
   }
 
   public static ProgressPlanOverviewMyGoalsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProgressPlanOverviewMyGoalsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

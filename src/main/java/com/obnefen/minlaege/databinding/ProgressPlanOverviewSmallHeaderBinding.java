@@ -27,7 +27,7 @@ public abstract class ProgressPlanOverviewSmallHeaderBinding extends ViewDataBin
   @NonNull
   public static ProgressPlanOverviewSmallHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultProgressPlanOverviewSmallHeaderBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ProgressPlanOverviewSmallHeaderBinding extends ViewDataBin
 
   @NonNull
   public static ProgressPlanOverviewSmallHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultProgressPlanOverviewSmallHeaderBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ProgressPlanOverviewSmallHeaderBinding extends ViewDataBin
   }
 
   public static ProgressPlanOverviewSmallHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultProgressPlanOverviewSmallHeaderBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

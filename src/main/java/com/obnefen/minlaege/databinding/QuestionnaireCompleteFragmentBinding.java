@@ -22,7 +22,7 @@ public abstract class QuestionnaireCompleteFragmentBinding extends ViewDataBindi
   @NonNull
   public static QuestionnaireCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireCompleteFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -34,7 +34,7 @@ public abstract class QuestionnaireCompleteFragmentBinding extends ViewDataBindi
 
   @NonNull
   public static QuestionnaireCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireCompleteFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class QuestionnaireCompleteFragmentBinding extends ViewDataBindi
   }
 
   public static QuestionnaireCompleteFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireCompleteFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

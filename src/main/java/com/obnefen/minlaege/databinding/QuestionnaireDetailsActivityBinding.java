@@ -32,7 +32,7 @@ public abstract class QuestionnaireDetailsActivityBinding extends ViewDataBindin
   @NonNull
   public static QuestionnaireDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireDetailsActivityBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class QuestionnaireDetailsActivityBinding extends ViewDataBindin
 
   @NonNull
   public static QuestionnaireDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireDetailsActivityBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class QuestionnaireDetailsActivityBinding extends ViewDataBindin
   }
 
   public static QuestionnaireDetailsActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireDetailsActivityBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,7 +22,7 @@ public abstract class QuestionnaireDetailsStepFragmentBinding extends ViewDataBi
   @NonNull
   public static QuestionnaireDetailsStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireDetailsStepFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -34,7 +34,7 @@ public abstract class QuestionnaireDetailsStepFragmentBinding extends ViewDataBi
 
   @NonNull
   public static QuestionnaireDetailsStepFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireDetailsStepFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class QuestionnaireDetailsStepFragmentBinding extends ViewDataBi
   }
 
   public static QuestionnaireDetailsStepFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireDetailsStepFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,7 +53,7 @@ public abstract class QuestionnaireIntroFragmentBinding extends ViewDataBinding 
   @NonNull
   public static QuestionnaireIntroFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireIntroFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class QuestionnaireIntroFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static QuestionnaireIntroFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireIntroFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class QuestionnaireIntroFragmentBinding extends ViewDataBinding 
   }
 
   public static QuestionnaireIntroFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireIntroFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

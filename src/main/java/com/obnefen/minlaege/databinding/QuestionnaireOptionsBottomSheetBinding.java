@@ -37,7 +37,7 @@ public abstract class QuestionnaireOptionsBottomSheetBinding extends ViewDataBin
   @NonNull
   public static QuestionnaireOptionsBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireOptionsBottomSheetBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class QuestionnaireOptionsBottomSheetBinding extends ViewDataBin
 
   @NonNull
   public static QuestionnaireOptionsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireOptionsBottomSheetBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class QuestionnaireOptionsBottomSheetBinding extends ViewDataBin
   }
 
   public static QuestionnaireOptionsBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireOptionsBottomSheetBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

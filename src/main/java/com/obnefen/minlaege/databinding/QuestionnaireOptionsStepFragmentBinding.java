@@ -22,7 +22,7 @@ public abstract class QuestionnaireOptionsStepFragmentBinding extends ViewDataBi
   @NonNull
   public static QuestionnaireOptionsStepFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireOptionsStepFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -34,7 +34,7 @@ public abstract class QuestionnaireOptionsStepFragmentBinding extends ViewDataBi
 
   @NonNull
   public static QuestionnaireOptionsStepFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireOptionsStepFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class QuestionnaireOptionsStepFragmentBinding extends ViewDataBi
   }
 
   public static QuestionnaireOptionsStepFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireOptionsStepFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

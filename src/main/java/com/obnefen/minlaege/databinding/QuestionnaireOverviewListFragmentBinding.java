@@ -32,7 +32,7 @@ public abstract class QuestionnaireOverviewListFragmentBinding extends ViewDataB
   @NonNull
   public static QuestionnaireOverviewListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireOverviewListFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class QuestionnaireOverviewListFragmentBinding extends ViewDataB
 
   @NonNull
   public static QuestionnaireOverviewListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireOverviewListFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class QuestionnaireOverviewListFragmentBinding extends ViewDataB
   }
 
   public static QuestionnaireOverviewListFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireOverviewListFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

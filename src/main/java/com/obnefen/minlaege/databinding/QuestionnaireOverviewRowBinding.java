@@ -42,7 +42,7 @@ public abstract class QuestionnaireOverviewRowBinding extends ViewDataBinding {
   @NonNull
   public static QuestionnaireOverviewRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireOverviewRowBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class QuestionnaireOverviewRowBinding extends ViewDataBinding {
 
   @NonNull
   public static QuestionnaireOverviewRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireOverviewRowBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class QuestionnaireOverviewRowBinding extends ViewDataBinding {
   }
 
   public static QuestionnaireOverviewRowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireOverviewRowBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class QuestionnaireRowAnswerCheckmarkBinding extends ViewDataBin
   @NonNull
   public static QuestionnaireRowAnswerCheckmarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireRowAnswerCheckmarkBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class QuestionnaireRowAnswerCheckmarkBinding extends ViewDataBin
 
   @NonNull
   public static QuestionnaireRowAnswerCheckmarkBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireRowAnswerCheckmarkBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class QuestionnaireRowAnswerCheckmarkBinding extends ViewDataBin
   }
 
   public static QuestionnaireRowAnswerCheckmarkBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireRowAnswerCheckmarkBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

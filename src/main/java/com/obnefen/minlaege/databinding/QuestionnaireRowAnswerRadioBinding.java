@@ -27,7 +27,7 @@ public abstract class QuestionnaireRowAnswerRadioBinding extends ViewDataBinding
   @NonNull
   public static QuestionnaireRowAnswerRadioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireRowAnswerRadioBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class QuestionnaireRowAnswerRadioBinding extends ViewDataBinding
 
   @NonNull
   public static QuestionnaireRowAnswerRadioBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireRowAnswerRadioBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class QuestionnaireRowAnswerRadioBinding extends ViewDataBinding
   }
 
   public static QuestionnaireRowAnswerRadioBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireRowAnswerRadioBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class QuestionnaireRowDescriptionInfoBinding extends ViewDataBin
   @NonNull
   public static QuestionnaireRowDescriptionInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireRowDescriptionInfoBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class QuestionnaireRowDescriptionInfoBinding extends ViewDataBin
 
   @NonNull
   public static QuestionnaireRowDescriptionInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireRowDescriptionInfoBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class QuestionnaireRowDescriptionInfoBinding extends ViewDataBin
   }
 
   public static QuestionnaireRowDescriptionInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireRowDescriptionInfoBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

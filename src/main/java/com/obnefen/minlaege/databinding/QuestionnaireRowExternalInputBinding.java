@@ -48,7 +48,7 @@ public abstract class QuestionnaireRowExternalInputBinding extends ViewDataBindi
   @NonNull
   public static QuestionnaireRowExternalInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultQuestionnaireRowExternalInputBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class QuestionnaireRowExternalInputBinding extends ViewDataBindi
 
   @NonNull
   public static QuestionnaireRowExternalInputBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultQuestionnaireRowExternalInputBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class QuestionnaireRowExternalInputBinding extends ViewDataBindi
   }
 
   public static QuestionnaireRowExternalInputBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultQuestionnaireRowExternalInputBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
