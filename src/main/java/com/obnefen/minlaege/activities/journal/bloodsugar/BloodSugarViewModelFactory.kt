@@ -7,7 +7,7 @@ import com.obnefen.minlaege.utils.BaseViewModelFactory
 
 class BloodSugarViewModelFactory(private val context: Context) : BaseViewModelFactory<BloodSugarViewModel>() {
 
-    override fun getClz() = BloodSugarViewModel::class.java
+    override val clz = BloodSugarViewModel::class.java
 
     override fun create(): BloodSugarViewModel =
         BloodSugarViewModel(BloodSugarDataLayerSingleton.getLayer(context, ServerDataLayerSingleton.getLayer(context)))

@@ -8,14 +8,13 @@ import com.obnefen.minlaege.utils.BaseViewModelFactory
 
 class ProgressPlanViewModelFactory(val app: Application, private val patientHandbookLink: String?) : BaseViewModelFactory<ProgressPlanViewModel>() {
 
-	private val clz: Class<ProgressPlanViewModel> = ProgressPlanViewModel::class.java
+	override val clz: Class<ProgressPlanViewModel> = ProgressPlanViewModel::class.java
 
 	/**
 	 * Keeps the application context rather than an activity's, so the data layer is looked up with
 	 * a context that outlives any single screen.
 	 */
 	private val appContext: Context = app.applicationContext
-	override fun getClz() = clz
 
 	override fun create(): ProgressPlanViewModel {
 

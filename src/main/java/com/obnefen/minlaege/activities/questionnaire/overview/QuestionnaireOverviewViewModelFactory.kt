@@ -13,7 +13,7 @@ class QuestionnaireOverviewViewModelFactory(
     private val navigateToId: String? = null
 ) : BaseViewModelFactory<QuestionnaireOverviewViewModel>() {
 
-    override fun getClz() = QuestionnaireOverviewViewModel::class.java
+    override val clz = QuestionnaireOverviewViewModel::class.java
 
     override fun create(): QuestionnaireOverviewViewModel =
         QuestionnaireOverviewViewModel(ServerDataLayerSingleton.getLayer(context), navigateToId)

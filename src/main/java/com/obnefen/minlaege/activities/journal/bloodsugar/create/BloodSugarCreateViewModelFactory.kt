@@ -8,7 +8,7 @@ import com.obnefen.minlaege.utils.BaseViewModelFactory
 
 class BloodSugarCreateViewModelFactory(private val context: Context) : BaseViewModelFactory<BloodSugarCreateViewModel>() {
 
-    override fun getClz() = BloodSugarCreateViewModel::class.java
+    override val clz = BloodSugarCreateViewModel::class.java
 
     override fun create(): BloodSugarCreateViewModel = BloodSugarCreateViewModel(
         context.applicationContext as Application,

@@ -5,7 +5,7 @@ import com.obnefen.minlaege.utils.BaseViewModelFactory
 
 class ProgressPlanListViewModelFactory(private val app: Application) : BaseViewModelFactory<ProgressPlanListViewModel>() {
 
-	override fun getClz() = ProgressPlanListViewModel::class.java
+	override val clz = ProgressPlanListViewModel::class.java
 
 	override fun create(): ProgressPlanListViewModel = ProgressPlanListViewModel(app)
 }
