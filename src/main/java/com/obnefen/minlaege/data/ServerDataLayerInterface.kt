@@ -134,7 +134,7 @@ interface ServerDataLayerInterface {
 
     fun clearSession()
 
-    suspend fun getEntireUserExactlyOnce(citizenId: String, cpr: String)
+    suspend fun getEntireUserExactlyOnce(citizenId: String?, cpr: String?)
     suspend fun appInitialize(cpr: String): Expected<String>
     suspend fun appInitialize(): Expected<String>
     suspend fun appDeregister(cpr: String): String
@@ -144,12 +144,12 @@ interface ServerDataLayerInterface {
 
     suspend fun getCitizenId(): SuccessOrError
     suspend fun getCitizenId(cpr: String): SuccessOrError
-    suspend fun getLocationFromAddress(citizen: Citizen): LatLng
-    suspend fun getLocationFromAddress(clinic: BasicClinic): LatLng
-    suspend fun getLoggedInCitizen(): Citizen
-    suspend fun getCitizen(): Citizen
-    suspend fun getCitizen(citizenId: String): Citizen
-    suspend fun getRegionFromCoordinate(lat: Double, lng: Double): DawaRegion
+    suspend fun getLocationFromAddress(citizen: Citizen): LatLng?
+    suspend fun getLocationFromAddress(clinic: BasicClinic): LatLng?
+    suspend fun getLoggedInCitizen(): Citizen?
+    suspend fun getCitizen(): Citizen?
+    suspend fun getCitizen(citizenId: String): Citizen?
+    suspend fun getRegionFromCoordinate(lat: Double, lng: Double): DawaRegion?
 
     // region citizen
     val citizenChanged: LiveData<Citizen>
@@ -157,7 +157,7 @@ interface ServerDataLayerInterface {
     // region ticket queue
     val virtualWaitingRoomQueue: LiveData<ResultWrapper<Map<QueueModel, ParticipantModel>>>
 
-    suspend fun generateSboParameters(progressId: String): String
+    suspend fun generateSboParameters(progressId: String): String?
 
     // endregion
 
@@ -172,7 +172,7 @@ interface ServerDataLayerInterface {
     suspend fun getClinicBookingInfo(): ClinicBookingInformation
     suspend fun getClinicBookingInfo(clinicId: String): ClinicBookingInformation
     suspend fun getClinicFromCpr(cpr: String): ResultWrapper<Clinic>
-    suspend fun getClinicForPerson(forceRefresh: Boolean = false): ResultWrapper<Clinic>
+    suspend fun getClinicForPerson(forceRefresh: Boolean = false): ResultWrapper<Clinic?>
     val appointmentsLiveData: LiveData<ResultWrapper<CategorizedAppointments>>
     suspend fun getAppointments(dateFilters: Pair<DateTime, DateTime>? = null, typeFilters: List<IAppointment.Type>? = null, clinicId: String? = null): ResultWrapper<GetAppointmentsResponse>
     suspend fun getAppointment(appointmentId: String): ResultWrapper<GetAppointmentResponse>
@@ -181,8 +181,8 @@ interface ServerDataLayerInterface {
 
     // region articles
 
-    suspend fun getArticleForId(linkId: String): Pages
-    suspend fun getArticleDetails(base64EncodedUrl: String): Pages
+    suspend fun getArticleForId(linkId: String): Pages?
+    suspend fun getArticleDetails(base64EncodedUrl: String): Pages?
 
     // endregion
 
@@ -419,23 +419,23 @@ interface ServerDataLayerInterface {
     // region map
 
     suspend fun getAutocompleteAddressSuggestions(address: String, caretPos: Int): Expected<List<DawaAutocompleteAddressSuggestion>>
-    suspend fun getCurrentCitizenRegion(): DawaRegion
-    suspend fun getCurrentRegionFromClinic(): DawaRegion
+    suspend fun getCurrentCitizenRegion(): DawaRegion?
+    suspend fun getCurrentRegionFromClinic(): DawaRegion?
     suspend fun getClinicOpeningHours(clinicId: String): List<OpeningHours>
 
     // endregion map
 
-    suspend fun getEmployee(clinicId: String, employeeId: String): Employee
+    suspend fun getEmployee(clinicId: String, employeeId: String): Employee?
     suspend fun getEmployees(): List<Employee>
     suspend fun getEmployees(clinicId: String): List<Employee>
-    suspend fun getVaccinations(): List<Vaccination>
-    suspend fun getPlannedVaccinations(): List<PlannedVaccination>
-    suspend fun getRelations(citizenCpr: String): Relations
-    suspend fun getLabSamples(): List<LabSample>
-    suspend fun getLabSampleDocument(labSampleId: String, documentId: String): LabSampleDocument
+    suspend fun getVaccinations(): List<Vaccination>?
+    suspend fun getPlannedVaccinations(): List<PlannedVaccination>?
+    suspend fun getRelations(citizenCpr: String): Relations?
+    suspend fun getLabSamples(): List<LabSample>?
+    suspend fun getLabSampleDocument(labSampleId: String, documentId: String): LabSampleDocument?
     suspend fun updateCitizenEmail(email: String): UpdateResponse
     suspend fun updateCitizenPhoneNumber(phoneNumber: String): UpdateResponse
-    suspend fun searchForVaccine(searchString: String): VaccineList
+    suspend fun searchForVaccine(searchString: String): VaccineList?
     suspend fun addProcuration(cpr: String): UpdateResponse
     suspend fun removeProcuration(cpr: String): UpdateResponse
     suspend fun searchNewOrganizations(searchString: String, offset: Int = 0): OrganizationWrapper
@@ -446,12 +446,12 @@ interface ServerDataLayerInterface {
     suspend fun searchNewHealthcareProfessionals(
         offset: Int = 0,
         searchString: String,
-        professionCode: Profession,
-        age: AgeFilterEnum,
-        gender: Gender
+        professionCode: Profession?,
+        age: AgeFilterEnum?,
+        gender: Gender?
     ): AuthorizedHealthcareProfessionalWrapper
     suspend fun getEmergencyClinics(): List<EmergencyClinic>
-    suspend fun getLogStatements(startDate: DateTime, endDate: DateTime, forceRefresh: Boolean? = null): ResultWrapper<LogStatementsResponseDTO>
+    suspend fun getLogStatements(startDate: DateTime?, endDate: DateTime?, forceRefresh: Boolean? = null): ResultWrapper<LogStatementsResponseDTO>?
     suspend fun createPreviousVaccination(previousVaccination: CreatePreviousVaccination): Boolean
     suspend fun updateVaccination(updateVaccination: UpdateVaccination): Boolean
     suspend fun deleteVaccination(deleteVaccinationBody: DeleteVaccinationBody): Boolean
@@ -479,9 +479,9 @@ interface ServerDataLayerInterface {
         options: GetTimelinesRequest.Option,
         pageIndex: Int,
         pageSize: Int,
-        fromDate: DateTime,
-        toDate: DateTime,
-        typeFilters: List<TimelineModel.TimelineType>,
+        fromDate: DateTime?,
+        toDate: DateTime?,
+        typeFilters: List<TimelineModel.TimelineType>?,
     ): ResultWrapper<GetTimelinesResponse>
 
     /**
@@ -489,7 +489,7 @@ interface ServerDataLayerInterface {
      */
     data class UpdateQueueStatusContext(val clinic: ClinicSimple)
 
-    val clinicChanged: LiveData<ResultWrapper<Clinic>>
+    val clinicChanged: LiveData<ResultWrapper<Clinic?>>
     val videoClinics: LiveData<ResultWrapper<Collection<VideoQueueClinic>>>
 
     suspend fun getClinicNotifications(citizenId: String): ResultWrapper<List<ClinicNotification>>
