@@ -25,11 +25,11 @@ class BookingCriteriaInfoRow(
         viewHolder: BaseViewHolderItem<out BookingCriteriaInfoRowBinding>
     ) {
         with(view.checkBox) {
-            setHeaderVisible(false)
+            isHeaderVisible = false
 
             // Always exactly one option, id 0, pre-checked when the criterion is already
             // confirmed.
-            setOptions(
+            options =
                 listOf(
                     CheckBoxOption(
                         0,
@@ -37,18 +37,17 @@ class BookingCriteriaInfoRow(
                         model.alreadyConfirmed
                     )
                 )
-            )
 
             // Only an explicit true shows the box. Null or false hides it.
             visibleOrGone(model.criteria.confirm == true)
 
             // Once confirmed the box is locked, so a confirmation cannot be undone from this row.
-            setEditable(!model.alreadyConfirmed)
+            editable = !model.alreadyConfirmed
 
             // No listener is attached for confirmed criteria, so onConfirm never fires for them.
             if (!model.alreadyConfirmed) setOnCheckedChangeListener { _, isChecked -> model.onConfirm(isChecked) }
 
-            setError(model.criteria.criteriaValidatedNotOkMessage)
+            error = model.criteria.criteriaValidatedNotOkMessage
         }
     }
 }

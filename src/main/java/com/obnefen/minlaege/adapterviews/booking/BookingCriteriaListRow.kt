@@ -24,10 +24,10 @@ class BookingCriteriaListRow(
         viewHolder: BaseViewHolderItem<out BookingCriteriaListRowBinding>
     ) {
         with(view) {
-            chooserRow.setKey(model.criteria.keyTextWithRequiredAstrix())
-            chooserRow.setHint(
-                root.context.getString(R.string.booking_criteria_chooser_hint))
-            chooserRow.setOnClick(model.onClick)
+            chooserRow.key = model.criteria.keyTextWithRequiredAstrix()
+            chooserRow.hint =
+                root.context.getString(R.string.booking_criteria_chooser_hint)
+            chooserRow.onClick = model.onClick
             // Resolve the answered ids to their choices and show their names
             val choosenChoices = mutableListOf<CriteriaInfo>().apply {
                 // Names follow the order of answerList, not of the choices. Ids with no matching
@@ -40,10 +40,10 @@ class BookingCriteriaListRow(
                     }
                 }
             }.map { it.name }.joinToString()
-            chooserRow.setValue(choosenChoices)
+            chooserRow.value = choosenChoices
             // The text shown is always the generic error. The criterion's own message only decides
             // whether it appears, and a null or blank message passes null.
-            chooserRow.setError(model.criteria.criteriaValidatedNotOkMessage?.takeIf { it.isNotBlank() }
+            chooserRow.error = (model.criteria.criteriaValidatedNotOkMessage?.takeIf { it.isNotBlank() }
                 ?.let {
                     root.context.getString(R.string.appointment_booking_generic_error)
                 })

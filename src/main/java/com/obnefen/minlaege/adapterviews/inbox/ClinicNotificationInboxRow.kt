@@ -57,7 +57,7 @@ class ClinicNotificationInboxRow(
 
     private fun setupIndicators(model: ClinicNotificationInboxRowData, view: InboxRowBinding) {
         // The indicator is made invisible rather than removed, so the row layout keeps its space.
-        view.unreadIndicator visibleOrInvisible shouldShowNotification(model.msg)
+        view.unreadIndicator visibleOrInvisible model.msg.shouldShowNotification()
     }
 
 }

@@ -46,7 +46,7 @@ class ClinicReply(data: ReplyData) :
         if (!employeeName.isNullOrBlank()) {
             val bg = ContextCompat.getColor(view.root.context, R.color.bluewood)
             val fg = ContextCompat.getColor(view.root.context, R.color.white)
-            view.clinicNameBadge.setTextAndColor(getFirstAndListInitialsFromCitizen(employeeName), bg)
+            view.clinicNameBadge.setTextAndColor(employeeName.getFirstAndListInitialsFromCitizen(), bg)
             view.clinicNameBadge.setTextColor(fg)
             view.senderName.text = model.employee.getNameAndProffession()
             view.clinicNameBadge.visible()

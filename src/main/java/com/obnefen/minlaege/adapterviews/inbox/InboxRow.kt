@@ -59,7 +59,7 @@ class InboxRow(val data: InboxRowData) :
         // Attachment indicator
         view.attachmentIndicator.visibleOrInvisible(model.threadMessages.eCons.threadHasAttachments())
         // Unread message indicator
-        view.unreadIndicator.visibleOrInvisible(shouldShowNotification(model.threadMessages))
+        view.unreadIndicator.visibleOrInvisible(model.threadMessages.shouldShowNotification())
         view.root.context?.let {
             view.unreadIndicator.contentDescription = it.getString(R.string.inbox_unread_message)
         }

@@ -80,9 +80,9 @@ class AppointmentDetailsViewModel(
                     screenState.postValue(
                         UiState.Success(
                             AppointmentDetailsScreenState(
-                                domainModel = model,
-                                addToCalendarStatus = calendarButtonStatus,
-                                videoButtonStatus = videoButtonStatus,
+                                appointment = model,
+                                addToCalendarButtonState = calendarButtonStatus,
+                                appointmentVideoButtonState = videoButtonStatus,
                                 queueModel = queueModel
                             )
                         )
@@ -150,7 +150,7 @@ class AppointmentDetailsViewModel(
     private suspend fun getLoggedInCitizenClinicId(): String? {
         val citizenClinicId = dataLayer.getLoggedInCitizen()?.clinicID
         if (citizenClinicId == null) {
-            screenState.postValue(UiState.Error(null, retry = {
+            screenState.postValue(UiState.Error(null, tryAgain = {
                 postDomainModel()
             }))
             return null
@@ -167,7 +167,7 @@ class AppointmentDetailsViewModel(
             clinicResult.data
         } else {
             if (clinicResult is Failure) {
-                screenState.postValue(UiState.Error(null, retry = {
+                screenState.postValue(UiState.Error(null, tryAgain = {
                     postDomainModel()
                 }))
             }

@@ -231,7 +231,7 @@ class AppointmentsFragment :
             if (!clinic.websiteUrl.isNullOrBlank()) {
                 homepageCallback = {
                     context?.let { context ->
-                        showWebsite(context, clinic.websiteUrl)
+                        context.showWebsite(clinic.websiteUrl)
                     }
                 }
             } else {
@@ -248,7 +248,7 @@ class AppointmentsFragment :
 
         } else {
             binding.menuIcon.setOnclickAsyncEmpty {
-                context?.let { showNoClinicDialog(it) }
+                context?.showNoClinicDialog()
             }
         }
     }

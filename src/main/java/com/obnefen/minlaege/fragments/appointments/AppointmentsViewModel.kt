@@ -186,8 +186,8 @@ class AppointmentsViewModel constructor(
         return listOf(
             EmptyStateFullHeight(
                 EmptyState(
-                    errorImage = R.drawable.ic_no_aftaler,
-                    errorTextRes = getStringDependentOnIfCurrentUserIsLoggedIn()
+                    illustration = R.drawable.ic_no_aftaler,
+                    textBelowIllustration = getStringDependentOnIfCurrentUserIsLoggedIn()
 
                 )
             )
@@ -203,7 +203,7 @@ class AppointmentsViewModel constructor(
         _loading.postValue(false)
         return listOf(
             ErrorStateFullHeight(
-                ErrorStateBindingModel(reload = {
+                ErrorStateBindingModel(retryFunction = {
                     updateAppointments()
                 })
             )

@@ -62,7 +62,7 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
         }
 
         binding.time.setKey(getString(R.string.appointment_time))
-        binding.time.setValue(data.getFromAndToTimePrettyString(requireContext(), fallbackToStartIfEmpty = true))
+        binding.time.setValue(data.getFromAndToTimePrettyString(requireContext(), includeDate = true))
 
         binding.recyclerView.adapter = adapter
 

@@ -75,7 +75,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
     var onSendCallback: ((UpdatedNewMessageInputs)->Unit)? = null
     private val dataLayer: ServerDataLayerInterface? by lazy { context?.let { ServerDataLayerSingleton.getLayer(it) } }
     var clinicId: String? = null
-    private val newMessage = MessageToServer(clinic_id = clinicId)
+    private val newMessage = MessageToServer(clinicId = clinicId)
     internal val attachments = mutableListOf<AttachmentData>()
     private val updatedModel: UpdatedNewMessageInputs
         get() = UpdatedNewMessageInputs(newMessage, attachments, employeesWhoAcceptsEcons.isNullOrEmpty().not())
@@ -148,7 +148,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
         // A null list means the fetch failed or has not finished. The chooser shows an error, and
         // tapping it retries the load.
         val employeesWhoAcceptsEcons = employeesWhoAcceptsEcons ?: run {
-            binding.employeeChooser.setError("Kunne ikke hente medarbejdere")
+            binding.employeeChooser.error = "Kunne ikke hente medarbejdere"
 
             binding.employeeChooser.setOnclickAsync {
                 getEmployeesAndUpdateRows()
@@ -183,9 +183,9 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
 
     private fun updateEmployeeSelector(employee: Employee?, showError: Boolean = false) {
         if (showError) {
-            binding.employeeChooser.setError(unlocalizedText = getString(R.string.message_create_missing_employee_selection))
+            binding.employeeChooser.error = getString(R.string.message_create_missing_employee_selection)
         } else if (employee != null) {
-            binding.employeeChooser.setValue(employee.getNameAndProffession())
+            binding.employeeChooser.value = employee.getNameAndProffession()
         }
 
         // A prechosen employee locks the chooser, so the recipient cannot be changed.
@@ -193,7 +193,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
             binding.employeeChooser.disable()
         } else {
             binding.employeeChooser.enable()
-            binding.employeeChooser.setOnClick {
+            binding.employeeChooser.onClick = {
                 onEmployeePressed(employee)
             }
         }
@@ -264,10 +264,10 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
                         val thumbnail = file.thumbnailUri
                         NewMessageAttachmentRow(
                             AttachmentRowData(
-                                thumbnailImageFile = thumbnail ?: file.fileUri,
+                                imageUri = thumbnail ?: file.fileUri,
                                 fileName = file.fileName,
-                                onClick = { onAttachmentPressed(attachments, index) },
-                                onRemoveClicked = { onDeleteAttachmentPressed(file) })
+                                onPressed = { onAttachmentPressed(attachments, index) },
+                                onDelete = { onDeleteAttachmentPressed(file) })
                         )
                     }.toMutableList<DataBoundBindingModel>()
                     // Only offer adding another attachment while below the clinic's limit

@@ -182,7 +182,7 @@ class TimeSlotDatePicker: CustomDataBindingView<BookingTimeslotDatePickerBinding
         // filled in from Monday of the week.
         if(days.isEmpty()) {
             mapOfDayButtons.keys.forEach {
-                it.setDayHasTimeSlots(false)
+                it.dayHasTimeSlots = false
                 updateDates()
             }
         }
@@ -211,16 +211,16 @@ class TimeSlotDatePicker: CustomDataBindingView<BookingTimeslotDatePickerBinding
     }
 
     private fun setupDay(timeSlotDayButton: TimeSlotDayButton, data: DatePickerDayData) {
-        timeSlotDayButton.setButtonDateTime(data.day)
+        timeSlotDayButton.buttonDateTime = data.day
 
-        timeSlotDayButton.setDayHasTimeSlots(data.hasTimesAvailable)
+        timeSlotDayButton.dayHasTimeSlots = data.hasTimesAvailable
 
         // Every button is unchecked first, so only the first available day ends up checked.
-        timeSlotDayButton.setChecked(false)
+        timeSlotDayButton.checked = false
 
         // Without this listener, a non-clickable day keeps whatever handler it had before.
         if(data.clickable) {
-            timeSlotDayButton.setOnDaySelected {
+            timeSlotDayButton.onDaySelected = {
                 clearDaySelectionsExcept(it)
                 onDaySelected?.invoke(it)
             }
@@ -229,7 +229,7 @@ class TimeSlotDatePicker: CustomDataBindingView<BookingTimeslotDatePickerBinding
         // Matching the first available date both checks the button and reports that day, so a new
         // week always starts with a selection.
         if(data.day == days.getFirstAvailableDate()) {
-            timeSlotDayButton.setChecked(true)
+            timeSlotDayButton.checked = true
             onDaySelected?.invoke(data.day)
         }
 
@@ -244,15 +244,15 @@ class TimeSlotDatePicker: CustomDataBindingView<BookingTimeslotDatePickerBinding
                 day = day[0].toString().uppercase(Locale.ROOT) + day.substring(1)
             }
 
-            buttonDateTime.setDay(day.first().toString())
+            buttonDateTime.day = day.first().toString()
         }
     }
 
     private fun clearDaySelectionsExcept(newDateChosen: DateTime) {
         mapOfDayButtons.keys.forEach {
             // Buttons are matched by their date, so the chosen button keeps its checked state.
-            if (it.getButtonDateTime() != newDateChosen) {
-                it.setChecked(false)
+            if (it.buttonDateTime != newDateChosen) {
+                it.checked = false
             }
         }
     }

@@ -24,6 +24,6 @@ class AddAttachmentRow(
             viewHolder: BaseViewHolderItem<out AddAttachmentRowBinding>
     ) {
         // The callback runs on every tap. Nothing here guards against repeated taps.
-        viewHolder.item.attachmentChooser.setOnClick { model() }
+        viewHolder.item.attachmentChooser.onClick = { model() }
     }
 }

@@ -108,14 +108,14 @@ class BookingCriteriaFragment : BaseDatabindingFragment<AppointmentBookingStepBi
 
             bottomSheet = GenericChooserBottomSheet.createWith(
                 list,
-                listOf(element = preSelection),
+                listOfNotNull(preSelection),
                 criterion.criteriaText ?: binding.root.context.getString(R.string.appointment_booking_choose),
                 true,
                 criterion.criteriaChoicesMaxSelections
             )
             // The answer is reported to the view model only when the sheet closes, not on each
             // toggle.
-            bottomSheet?.setOnDismissListener {
+            bottomSheet?.onDismissListener = {
                 criteriaVm.addAnswer(criterion, number)
             }
             bottomSheet?.show(parentFragmentManager, "CriteriaChooserBottomSheet")

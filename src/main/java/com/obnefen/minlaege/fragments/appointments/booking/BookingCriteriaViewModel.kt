@@ -37,14 +37,14 @@ import com.obnefen.minlaege.utils.toSingleEvent
 class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewModel() {
 
     /**
-     * isAvaliableToday is false while the clinic result is missing or not a success.
+     * sameDayBooking is false while the clinic result is missing or not a success.
      */
     val infoRow = CombinedLiveData(dataLayer.getClinicBookingInfo(), dataLayer.getClinicChanged()) { info, clinicResult ->
         val clinic = clinicResult?.asSuccessValueOrNull()
         AppointmentBookingInfoRow(
             data = AppointmentBookingInfoRowData(
                 info?.message,
-                isAvaliableToday = clinic?.supportsSameDayBooking == true
+                sameDayBooking = clinic?.supportsSameDayBooking == true
             )
         )
     }
@@ -121,7 +121,7 @@ class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewMo
         } else {
             AppLogging.logWarning(LoggingCategory.Other, "Error getting booking criteria", Exception(criteriaRes.error))
             _showErrorRow.postValue(listOf(ErrorStateFullHeight(
-                ErrorStateBindingModel(callback = { getCriteria() }, errorMessage = criteriaRes.error?.networkErrorMsg()
+                ErrorStateBindingModel(retryFunction = { getCriteria() }, errorMessageRes = criteriaRes.error?.networkErrorMsg()
                     ?: R.string.general_unexpected_error)
             )))
         }

@@ -46,6 +46,7 @@ class BookingSummaryFragment : BaseDatabindingFragment<AppointmentBookingSummary
     }
 
     override fun useBinding() {
+        createInitialViews()
         binding.recyclerView.setup(adapter, LinearLayoutManager(context))
         binding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 
@@ -79,12 +80,12 @@ class BookingSummaryFragment : BaseDatabindingFragment<AppointmentBookingSummary
                 NewMessageQuestionRow(
                     EditableTextData(
                         text = null,
-                        textChangedListener = { changedText ->
+                        onTextChanged = { changedText ->
                             bookingViewModel.supplementaryText = changedText
                             bookingViewModel.updateBookTimeButtonState(changedText.length <= maxLenght)
                         },
-                        maxLength = maxLenght,
-                        hint = getString(R.string.booking_message_to_clinic_hint)
+                        maxNumberOfCharacters = maxLenght,
+                        hintText = getString(R.string.booking_message_to_clinic_hint)
                     )
                 ), section = 4
             )
@@ -153,8 +154,8 @@ class BookingSummaryFragment : BaseDatabindingFragment<AppointmentBookingSummary
         }
         return VerticalKeyValueTextViewRow(
             KeyValue(
-                keyText = getReceiptTitle(this, context),
-                valueText = value
+                key = getReceiptTitle(this, context),
+                value = value
             )
         )
     }
@@ -164,22 +165,22 @@ class BookingSummaryFragment : BaseDatabindingFragment<AppointmentBookingSummary
         return listOf(
             VerticalKeyValueTextViewRow(
                 KeyValue(
-                    keyText = binding.root.context.getString(R.string.booking_receipt_select_calendar),
-                    valueText = timeSlot.calendarName
+                    key = binding.root.context.getString(R.string.booking_receipt_select_calendar),
+                    value = timeSlot.calendarName
                 )
             ),
             VerticalKeyValueTextViewRow(
                 KeyValue(
-                    keyText = binding.root.context.getString(
+                    key = binding.root.context.getString(
                         R.string.appointment_date
                     ),
-                    valueText = timeSlot.bookingDateTime?.from?.toMediumDateString()
+                    value = timeSlot.bookingDateTime?.from?.toMediumDateString()
                 )
             ),
             VerticalKeyValueTextViewRow(
                 KeyValue(
-                    keyText = timeSlot.timeType.timeTitle(binding.root.context),
-                    valueText = "${timeSlot.bookingDateTime?.from?.toHoursAndMinutes()} - ${timeSlot.bookingDateTime?.to?.toHoursAndMinutes()}"
+                    key = timeSlot.timeType.timeTitle(binding.root.context),
+                    value = "${timeSlot.bookingDateTime?.from?.toHoursAndMinutes()} - ${timeSlot.bookingDateTime?.to?.toHoursAndMinutes()}"
                 )
             )
         )

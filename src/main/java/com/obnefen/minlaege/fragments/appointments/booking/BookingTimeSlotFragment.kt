@@ -89,15 +89,15 @@ class BookingTimeSlotFragment : BaseDatabindingFragment<AppointmentTimeSlotFragm
     }
 
     private fun setupTimeChooser() {
-        binding.timechooser.setOnDaySelected { dayData ->
+        binding.timechooser.onDaySelected = { dayData ->
             timeSlotViewModel.onDaySelected(dayData)
         }
 
-        binding.timechooser.setOnNextWeekSelected { dayData ->
+        binding.timechooser.onNextWeekSelected = { dayData ->
             timeSlotViewModel.onWeekChange(dayData)
         }
 
-        binding.timechooser.setOnPreviousWeekSelected { dayData ->
+        binding.timechooser.onPreviousWeekSelected = { dayData ->
             timeSlotViewModel.onWeekChange(dayData)
         }
     }

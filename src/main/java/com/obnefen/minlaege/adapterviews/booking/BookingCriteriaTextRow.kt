@@ -1,0 +1,47 @@
+package com.obnefen.minlaege.adapterviews.booking
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
+import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
+import com.bravolor.android.kotlin.views.extensions.visibleOrGone
+import com.obnefen.minlaege.bll.keyTextWithRequiredAstrix
+import com.obnefen.minlaege.databinding.BookingCriteriaTextRowBinding
+
+/**
+ * A free-text criterion. The answer is handed on when the keyboard's done action is pressed or the
+ * field loses focus, and only when it differs from the answer already given.
+ */
+class BookingCriteriaTextRow(
+    data: BookingCriteriaTextRowData
+) : BaseRenderModel<BookingCriteriaTextRowData, BookingCriteriaTextRowBinding>(
+    data,
+    BookingCriteriaTextRowBinding::class
+) {
+    override val inflaterFunction: (LayoutInflater, ViewGroup?, Boolean) -> BookingCriteriaTextRowBinding =
+        BookingCriteriaTextRowBinding::inflate
+
+    override fun renderFunction(
+        view: BookingCriteriaTextRowBinding,
+        model: BookingCriteriaTextRowData,
+        viewHolder: BaseViewHolderItem<out BookingCriteriaTextRowBinding>
+    ) {
+        view.key.text = model.criteria.keyTextWithRequiredAstrix()
+        view.answer.setText(model.answer)
+
+        val submit = {
+            val text = view.answer.text.toString()
+            if (text != model.answer.orEmpty()) model.onAnswer(text)
+        }
+        view.answer.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) submit()
+            false
+        }
+        view.answer.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) submit() }
+
+        val error = model.criteria.criteriaValidatedNotOkMessage
+        view.error.text = error
+        view.error.visibleOrGone(!error.isNullOrBlank())
+    }
+}
