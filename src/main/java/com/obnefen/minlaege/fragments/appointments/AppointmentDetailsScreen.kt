@@ -120,7 +120,7 @@ private fun AppointmentDetailsContent(state: AppointmentDetailsScreenState) {
                         shape = RoundedCornerShape(11.dp)
                     )
                     .padding(horizontal = Dimens.spacing8, vertical = Dimens.spacing4),
-                style = MLTextStyles.header5
+                style = MLTextStyles.Header5
             )
 
             // The video badge appears only for video appointments.
@@ -138,7 +138,7 @@ private fun AppointmentDetailsContent(state: AppointmentDetailsScreenState) {
                     MLText(
                         text = stringResource(R.string.video_consultation),
                         color = R.color.deep_sea,
-                        style = MLTextStyles.body
+                        style = MLTextStyles.Body
                     )
                 }
             }
@@ -151,7 +151,7 @@ private fun AppointmentDetailsContent(state: AppointmentDetailsScreenState) {
             MLText(
                 text = it,
                 modifier = Modifier.padding(top = Dimens.spacing8, bottom = Dimens.spacing16),
-                style = MLTextStyles.header2
+                style = MLTextStyles.Header2
             )
         }
 
@@ -217,7 +217,7 @@ private fun AppointmentDetailsContent(state: AppointmentDetailsScreenState) {
         MLText(
             text = stringResource(id = R.string.appointment_created_date, appointment.createdDate),
             color = R.color.bluewood_60,
-            style = MLTextStyles.note
+            style = MLTextStyles.Note
         )
 
         Spacer(Modifier.padding(vertical = Dimens.spacing24))
@@ -240,7 +240,7 @@ private fun CalendarButton(appointment: AppointmentDomainModel, state: AddToCale
         MLSecondaryButton(
             text = stringResource(R.string.appointment_add_to),
             modifier = Modifier.padding(top = Dimens.spacing24),
-            onClickHandler = {
+            onClick = {
                 val sharedPrefs = SharedPrefs.getInstance(context = context)
                 val warningDialogEnabled = sharedPrefs.showAppointmentsWarningDialog
                 if (warningDialogEnabled) {
@@ -287,7 +287,7 @@ private fun QueueButton(state: VideoButtonState, queueModel: QueueModel?) {
             MLPrimaryButton(
                 text = stringResource(R.string.appointment_start_video_consultation),
                 modifier = Modifier.padding(vertical = Dimens.spacing24),
-                onClickHandler = {
+                onClick = {
                     if (activity != null && queueModel != null) {
                         // Both the BaseActivity host and a queue model are required. If either is
                         // null, the click is silently ignored. Recording consent is always passed
@@ -307,7 +307,7 @@ private fun QueueButton(state: VideoButtonState, queueModel: QueueModel?) {
             MLPrimaryButton(
                 text = stringResource(R.string.appointment_already_in_video_queue),
                 modifier = Modifier.padding(vertical = Dimens.spacing24),
-                onClickHandler = {
+                onClick = {
                     appCompatActivity?.setResult(30948139)
                     appCompatActivity?.safeFinish()
                 }
@@ -319,7 +319,7 @@ private fun QueueButton(state: VideoButtonState, queueModel: QueueModel?) {
             MLPrimaryButton(
                 text = stringResource(R.string.appointment_start_video_consultation_15_minutes_before),
                 modifier = Modifier.padding(vertical = Dimens.spacing24),
-                onClickHandler = {
+                onClick = {
                 },
                 enabled = false
             )
@@ -335,11 +335,11 @@ private fun KeyValuePair(key: String, value: String) {
     Column(modifier = Modifier.padding(bottom = Dimens.spacing16)) {
         MLText(
             text = key,
-            style = MLTextStyles.header4,
-            accessibilityHeader = true
+            style = MLTextStyles.Header4,
+            header = true
         )
 
-        MLText(text = value, style = MLTextStyles.body)
+        MLText(text = value, style = MLTextStyles.Body)
     }
 }
 
