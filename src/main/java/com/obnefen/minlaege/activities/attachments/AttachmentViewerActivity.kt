@@ -51,7 +51,7 @@ class AttachmentViewerActivity : BaseActivity<AttachmentsViewerActivityBinding>(
         launchInUi("getImages") {
             // Attachments are fetched one at a time, and index counts only supported images, so
             // selectedImage refers to that filtered order.
-            data.message.attachmentInfoDtos?.attachments?.filter { isImageFormatWeSupport(it) }?.forEachIndexed { index, attachment ->
+            data.message.attachmentInfoDtos?.attachments?.filter { it.isImageFormatWeSupport() }?.forEachIndexed { index, attachment ->
                 val getAttachmentResponse = dataLayer.getAttachment(data.message.messageId, attachment.attachmentId)
                 // After each fetch, if isVisible() is false, the whole coroutine returns and later
                 // attachments are never requested.
