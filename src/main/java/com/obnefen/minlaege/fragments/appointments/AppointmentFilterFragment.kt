@@ -46,8 +46,8 @@ class AppointmentFilterFragment : BaseModalDialogFragment<AppointmentFilterFragm
             }
         }
 
-        binding.filterTopBar?.close?.setOnclickAsyncEmpty { dismiss() }
-        binding.filterTopBar?.reset?.setOnclickAsyncEmpty { viewModel.onResetFilters() }
+        binding.filterTopBar?.headerTitle?.setText(R.string.appointments_filter_title)
+        binding.filterTopBar?.closeButton?.setOnclickAsyncEmpty { dismiss() }
         binding.applyButton.setOnclickAsyncEmpty { viewModel.commitFilters() }
 
         viewModel.onApplyFilters.observe(viewLifecycleOwner) { event ->
