@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.bravolor.android.kotlin.views.databinding.fragments.BaseDatabindingFragment
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.bll.MLAlertDialogBuilder
-import com.obnefen.minlaege.bll.canDelete
+import com.obnefen.minlaege.bll.getCanDelete
 import com.obnefen.minlaege.databinding.AppointmentDetailsFragmentBinding
 import com.obnefen.minlaege.models.AppointmentModel
 
@@ -46,9 +46,9 @@ class AppointmentDetailsFragment :
 
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        // The menu is inflated only when canDelete allows it for this appointment, so the item
+        // The menu is inflated only when getCanDelete allows it for this appointment, so the item
         // below is otherwise never present.
-        if (appointment.canDelete) {
+        if (getCanDelete(appointment)) {
             inflater.inflate(R.menu.appointment_details_menu, menu)
         }
         super.onCreateOptionsMenu(menu, inflater)

@@ -181,9 +181,7 @@ class AppointmentDetailsViewModel(
     private fun getCalendarButtonStatus() {
         viewModelScope.launch {
             _addToCalendarButtonStatus.postValue(
-                if (isFutureAppointment(appointmentModel) && appointmentIsCreatedOrAccepted(
-                        appointmentModel
-                    )
+                if (appointmentModel.isFutureAppointment() && appointmentModel.appointmentIsCreatedOrAccepted()
                 ) {
                     AddToCalendarButtonState.ADD_TO_CALENDAR
                 } else {
@@ -196,20 +194,20 @@ class AppointmentDetailsViewModel(
     private fun getVideoButtonStatus() {
         // Only accepted, future video consultations can get a video button. All other appointments
         // hide it.
-        if (!isVideoCons(appointmentModel) || !isFutureAppointment(appointmentModel) ||
+        if (!appointmentModel.isVideoCons() || !appointmentModel.isFutureAppointment() ||
             appointmentModel.bookingStatus != AppointmentModel.BookingStatus.Accepted
         ) {
             _appointmentVideoButtonStatus.postValue(VideoButtonState.GONE)
             return
         }
 
-        if (!isWithinOrBefore(appointmentModel.fromTime, 15)) {
+        if (!appointmentModel.fromTime.isWithinOrBefore(15)) {
             _appointmentVideoButtonStatus.postValue(VideoButtonState.VIDEO_NOT_READY)
             return
         }
 
         viewModelScope.launch {
-            val virtualWaitingRoomQueue = dataLayer.getVirtualWaitingRoomQueue()
+            val virtualWaitingRoomQueue = dataLayer.virtualWaitingRoomQueue
 
             // Any non-Success result, including an interim one, hides the button.
             virtualWaitingRoomQueue.observeForever { result ->
@@ -227,6 +225,8 @@ class AppointmentDetailsViewModel(
     internal fun handleVirtualWaitingRoomQueue(
         queues: Map<QueueModel, ParticipantModel?>
     ) {
+        // The queue of this appointment's clinic is the one the enter-queue button joins.
+        queueModel = queues.keys.firstOrNull { it.clinic?.id == appointmentModel.clinicId }
         // The order of these checks matters. The second check matches an active participant in any
         // queue, including this appointment's own queue, so the first check must run before it.
         // The last branch is reached only when no participant is active anywhere.
@@ -250,9 +250,7 @@ class AppointmentDetailsViewModel(
         return queues.any {
             val queueClinic = it.key.clinic
             queueClinic?.id == appointmentModel.clinicId && it.value?.let { participant ->
-                isActiveInQueue(
-                    participant
-                )
+                participant.isActiveInQueue()
             } == true
         }
     }
@@ -261,7 +259,7 @@ class AppointmentDetailsViewModel(
         queues: Map<QueueModel, ParticipantModel?>
     ): Boolean {
         return queues.values.any {
-            it?.let { participant -> isActiveInQueue(participant) } == true
+            it?.let { participant -> participant.isActiveInQueue() } == true
         }
     }
 

@@ -81,7 +81,7 @@ class AppointmentsFragment :
 
         setFragmentResultListener(
             AppointmentFragmentFilterRequestKey,
-            onResult = { key, bundle ->
+            listener = { key, bundle ->
                 if (key == AppointmentFragmentFilterRequestKey) {
                     // The filter dialog's result bundle uses its own key, separate from the
                     // saved-state key. If the key is absent, null is stored and passed on to the

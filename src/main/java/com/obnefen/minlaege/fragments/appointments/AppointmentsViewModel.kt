@@ -127,7 +127,7 @@ class AppointmentsViewModel constructor(
     val onTriggerFilterSelector: LiveData<SingleEvent<AppointmentFilters>> = _onTriggerFilterSelector
 
     private var filters = AppointmentFilters(
-        dateIntervalRangePair = sharedPrefs.appointmentsFilterDatePair,
+        fromAndToDate = sharedPrefs.appointmentsFilterDatePair,
         typeFilters = sharedPrefs.appointmentFiltersTypes
     )
     /**

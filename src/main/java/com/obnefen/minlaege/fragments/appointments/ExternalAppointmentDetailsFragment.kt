@@ -85,8 +85,8 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
         // The click flips showMore first, so the rows and label rebuilt after it show the new
         // state.
         val showMoreData = ButtonData.StringRes(
-            stringRes = i,
-            onClick = {
+            title = i,
+            onClickCallback = {
                 showMore = !showMore
                 updateCdaRows(data)
                 updateShowMoreButton(data)

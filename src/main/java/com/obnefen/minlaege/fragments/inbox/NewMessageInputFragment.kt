@@ -127,7 +127,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
             binding.xmoWarning.root.visible()
         }
         // The vacation warning shows only when clinic vacation falls within the next 5 days.
-        val vacation = clinic?.getVacationIfIn(daysAhead = 5)
+        val vacation = clinic?.getVacationIfIn(days = 5)
         L.debug(this::class, "Vacation = ${clinic?.vacation.toString()}")
         if (vacation != null) {
             binding.warning.setBindingModel(

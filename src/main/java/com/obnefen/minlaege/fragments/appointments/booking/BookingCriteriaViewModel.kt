@@ -39,7 +39,7 @@ class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewMo
     /**
      * sameDayBooking is false while the clinic result is missing or not a success.
      */
-    val infoRow = CombinedLiveData(dataLayer.getClinicBookingInfo(), dataLayer.getClinicChanged()) { info, clinicResult ->
+    val infoRow = CombinedLiveData(dataLayer.clinicBookingInfo, dataLayer.clinicChanged) { info, clinicResult ->
         val clinic = clinicResult?.asSuccessValueOrNull()
         AppointmentBookingInfoRow(
             data = AppointmentBookingInfoRowData(
@@ -117,7 +117,7 @@ class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewMo
         if (criteriaRes.error?.asNetworkError()?.isUserBlocked() == true) {
             // The blocked state varies with whether the current clinic is XMO. No clinic or a
             // failed clinic result counts as not XMO.
-            _showErrorRow.postValue(listOf(CitizenBlockedEmptyState(dataLayer.getClinicChanged().value?.asSuccessValueOrNull()?.isXMOClinic() == true)))
+            _showErrorRow.postValue(listOf(CitizenBlockedEmptyState(dataLayer.clinicChanged.value?.asSuccessValueOrNull()?.isXMOClinic() == true)))
         } else {
             AppLogging.logWarning(LoggingCategory.Other, "Error getting booking criteria", Exception(criteriaRes.error))
             _showErrorRow.postValue(listOf(ErrorStateFullHeight(
@@ -129,7 +129,7 @@ class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewMo
 
     // Booking is disabled when a list criterion offers no choices
     private fun handleBookingDisabled(bookingCriterias: List<BookingCriteria>): Boolean {
-        val clinic = dataLayer.getClinicChanged().value?.asSuccessValueOrNull()
+        val clinic = dataLayer.clinicChanged.value?.asSuccessValueOrNull()
         // A null choices list or a null choices wrapper also counts as no choices, so either one
         // disables booking.
         val isDisabled = bookingCriterias.any { it.criteriaType == CriteriaType.List && it.criteriaChoices?.choices?.isEmpty() != false }

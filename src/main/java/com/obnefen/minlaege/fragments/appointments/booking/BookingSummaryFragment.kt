@@ -154,7 +154,7 @@ class BookingSummaryFragment : BaseDatabindingFragment<AppointmentBookingSummary
         }
         return VerticalKeyValueTextViewRow(
             KeyValue(
-                key = getReceiptTitle(this, context),
+                key = this.getReceiptTitle(context),
                 value = value
             )
         )

@@ -102,7 +102,7 @@ class BookingTimeSlotViewModel(private val dataLayer: ServerDataLayerInterface) 
             )
         } else {
             _error.postValue(
-                listOf(ErrorStateFullHeight(ErrorStateBindingModel(reload = { loadWeek(monday, direction) })))
+                listOf(ErrorStateFullHeight(ErrorStateBindingModel(retryFunction = { loadWeek(monday, direction) })))
             )
         }
         _loading.postValue(false)
