@@ -1,7 +1,10 @@
 package com.obnefen.minlaege.legacyauth
 
+import android.content.Context
 import android.util.Base64
+import com.obnefen.minlaege.auth.canAuthenticateWithBiometrics
 import com.obnefen.minlaege.server.NetworkError
+import com.obnefen.minlaege.server.serverservices.KeyModel
 import java.security.Key
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -11,13 +14,13 @@ import net.openid.appauth.AuthorizationException
 private const val aesCipher = "AES"
 private const val aesCipherCbc5Padding = "$aesCipher/CBC/PKCS5Padding"
 
-private val iv = IvParameterSpec(ByteArray(16) { 0 })
+private val zeroIv = IvParameterSpec(ByteArray(16) { 0 })
 
 fun KeyModel.encrypt(data: ByteArray): ByteArray? {
     val key: Key? = aesKey()
     if (key == null) return null
     return Cipher.getInstance(aesCipherCbc5Padding).apply {
-        init(Cipher.ENCRYPT_MODE, key, iv)
+        init(Cipher.ENCRYPT_MODE, key, zeroIv)
     }.doFinalNoException(data)
 }
 
@@ -25,7 +28,7 @@ fun KeyModel.decrypt(data: ByteArray): ByteArray? {
     val key: Key? = aesKey()
     if (key == null) return null
     return Cipher.getInstance(aesCipherCbc5Padding).apply {
-        init(Cipher.DECRYPT_MODE, key, iv)
+        init(Cipher.DECRYPT_MODE, key, zeroIv)
     }.doFinalNoException(data)
 }
 
@@ -69,3 +72,5 @@ fun AuthorizationException.isInvalidIDToken(): Boolean {
 fun NetworkError.isBadGateway(): Boolean {
     return this.message != null && this.message!!.contains("Bad Gateway")
 }
+
+fun canAuthenticateWithBiometrics(context: Context): Boolean = context.canAuthenticateWithBiometrics()
