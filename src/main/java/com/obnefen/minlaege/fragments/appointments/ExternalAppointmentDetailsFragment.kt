@@ -94,7 +94,7 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
         )
 
         val buttonView = TextButton(showMoreData)
-        adapter.setSection(buttonView, forSection = 1)
+        adapter.setSection(buttonView, section = 1)
     }
 
     private fun updateCdaRows(data: AppointmentCdaModel) {
@@ -106,7 +106,7 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
                 )
             }
 
-        adapter.setSection(map, forSection = 0)
+        adapter.setSection(map, section = 0)
     }
 
     private fun AppointmentCdaModel.createKeyValues(): List<KeyValue> {
