@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities
 
 import android.content.Intent
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.replaceFragment
 import com.bravolor.android.kotlin.system.extensions.safeFinish
 import com.obnefen.minlaege.R
@@ -15,7 +16,7 @@ import com.obnefen.minlaege.models.ClinicNotification
  */
 class ClinicNotificationDetailsActivity : BaseActivity<ClinicNotificationDetailsActivityBinding>() {
 
-    override fun createBinding() = ClinicNotificationDetailsActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> ClinicNotificationDetailsActivityBinding = ClinicNotificationDetailsActivityBinding::inflate
 
     override fun useBinding() {
         val notification = intent.getParcelableExtra<ClinicNotification>(bundleKey)

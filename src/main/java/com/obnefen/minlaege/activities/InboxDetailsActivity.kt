@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities
 
 import android.os.Build
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.replaceFragment
 import com.bravolor.android.kotlin.system.extensions.safeFinish
 import com.obnefen.minlaege.R
@@ -10,7 +11,7 @@ import com.obnefen.minlaege.models.EConsInboxMessage
 
 class InboxDetailsActivity : BaseActivity<InboxDetailsActivityBinding>() {
 
-    override fun createBinding() = InboxDetailsActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> InboxDetailsActivityBinding = InboxDetailsActivityBinding::inflate
 
     override fun useBinding() {
         // The typed getParcelableExtra overload exists only from API 33. Older versions use the

@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.activities.appointments
 
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.replaceFragment
 import com.bravolor.android.kotlin.system.extensions.safeFinish
 import com.obnefen.minlaege.R
@@ -14,7 +15,7 @@ import com.obnefen.minlaege.models.AppointmentModel
  */
 class AppointmentDetailsActivity : BaseActivity<AppointmentDetailsActivityBinding>() {
 
-    override fun createBinding() = AppointmentDetailsActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> AppointmentDetailsActivityBinding = AppointmentDetailsActivityBinding::inflate
 
     override fun useBinding() {
         val appointment = intent.getParcelableExtra<AppointmentModel>(appointmentKey)

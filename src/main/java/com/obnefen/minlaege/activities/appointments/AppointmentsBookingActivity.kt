@@ -2,6 +2,7 @@ package com.obnefen.minlaege.activities.appointments
 
 import android.content.Intent
 import android.net.Uri
+import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
@@ -40,7 +41,7 @@ class AppointmentsBookingActivity : BaseActivity<AppointmentBookingActivityBindi
 
     private val fragmentAdapter by lazy { BaseFragmentPagerAdapter(supportFragmentManager) }
 
-    override fun createBinding() = AppointmentBookingActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> AppointmentBookingActivityBinding = AppointmentBookingActivityBinding::inflate
 
     override fun useBinding() {
         binding.toolbarSubtitle.text =

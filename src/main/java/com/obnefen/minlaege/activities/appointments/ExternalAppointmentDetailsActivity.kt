@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.activities.appointments
 
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.replaceFragment
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
@@ -13,7 +14,7 @@ import com.obnefen.minlaege.models.AppointmentCdaModel
  */
 class ExternalAppointmentDetailsActivity : BaseActivity<ExternalAppointmentDetailsActivityBinding>() {
 
-    override fun createBinding() = ExternalAppointmentDetailsActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> ExternalAppointmentDetailsActivityBinding = ExternalAppointmentDetailsActivityBinding::inflate
 
     override fun useBinding() {
         val appointment = intent.getParcelableExtra<AppointmentCdaModel>(AppointmentDetailsActivity.appointmentKey)

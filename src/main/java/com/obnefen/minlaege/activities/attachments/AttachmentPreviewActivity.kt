@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.activities.attachments
 
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.imaging.loadBitmapRotatedCorrectly
 import com.bravolor.android.kotlin.views.extensions.gone
 import com.obnefen.minlaege.R
@@ -13,7 +14,7 @@ import com.obnefen.minlaege.widgets.AttachmentPagerAdapter
  */
 class AttachmentPreviewActivity : BaseActivity<AttachmentsViewerActivityBinding>() {
 
-    override fun createBinding() = AttachmentsViewerActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> AttachmentsViewerActivityBinding = AttachmentsViewerActivityBinding::inflate
 
     private val attachmentAdapter by lazy { AttachmentPagerAdapter(this) }
 

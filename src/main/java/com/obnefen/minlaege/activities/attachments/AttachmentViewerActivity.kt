@@ -2,6 +2,7 @@ package com.obnefen.minlaege.activities.attachments
 
 import android.os.Build
 import android.util.Base64
+import android.view.LayoutInflater
 import android.graphics.BitmapFactory
 
 import com.bravolor.android.kotlin.views.extensions.gone
@@ -24,7 +25,7 @@ class AttachmentViewerActivity : BaseActivity<AttachmentsViewerActivityBinding>(
     private val dataLayer: ServerDataLayerInterface by lazy { ServerDataLayerSingleton.getLayer(this) }
     private val attachmentAdapter: AttachmentPagerAdapter by lazy { AttachmentPagerAdapter(this) }
 
-    override fun createBinding() = AttachmentsViewerActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> AttachmentsViewerActivityBinding = AttachmentsViewerActivityBinding::inflate
 
     override fun useBinding() {
         // API 33 added the typed getParcelableExtra; older releases only have the untyped,

@@ -20,7 +20,8 @@ class AppointmentDetailsFragment :
     lateinit var appointment: AppointmentModel
     private var ownClinicId: String? = null
 
-    override fun getInflater() = AppointmentDetailsFragmentBinding::inflate
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> AppointmentDetailsFragmentBinding =
+        AppointmentDetailsFragmentBinding::inflate
 
     /**
      * Scoped to the activity and created lazily on first access, so `appointment` must already be

@@ -18,6 +18,7 @@ import com.obnefen.minlaege.data.ServerDataLayerInterface
 import com.obnefen.minlaege.models.AppointmentDomainModel
 import com.obnefen.minlaege.models.AppointmentModel
 import com.obnefen.minlaege.models.Clinic
+import com.obnefen.minlaege.models.booking.DeleteResponse
 import com.obnefen.minlaege.models.toDomainModel
 import com.obnefen.minlaege.models.waitingroom.ParticipantModel
 import com.obnefen.minlaege.models.waitingroom.QueueModel
@@ -268,9 +269,9 @@ class AppointmentDetailsViewModel(
         viewModelScope.launch {
             // A missing bookingID selects deleteAppointment, and any other value selects
             // deleteBooking.
-            var bookingResult: Expected<Unit?>? = null
+            var bookingResult: Expected<DeleteResponse>? = null
 
-            // Result of deleteAppointment and deleteBooking is the same so we only need one Expected<Unit?> object
+            // Result of deleteAppointment and deleteBooking is the same so we only need one Expected<DeleteResponse> object
             if (appointmentModel.bookingID == null) {
                 bookingResult = dataLayer.deleteAppointment(appointmentModel)
             } else if (appointmentModel.bookingID != null) {

@@ -50,7 +50,7 @@ class AppointmentsViewModel constructor(
      * Rebuilt whenever either the appointments or the clinic emits. Each builder also posts the
      * loading flag as a side effect.
      */
-    val currentAppointmentRows: CombinedLiveData<ResultWrapper<CategorizedAppointments>, ResultWrapper<Clinic>, List<BaseRenderModel<out Any, out ViewDataBinding>>> =
+    val currentAppointmentRows: CombinedLiveData<ResultWrapper<CategorizedAppointments>, ResultWrapper<Clinic?>, List<BaseRenderModel<out Any, out ViewDataBinding>>> =
         CombinedLiveData(dataLayer.appointmentsLiveData, dataLayer.clinicChanged) { appointments, clinic ->
             when (appointments) {
 
@@ -80,7 +80,7 @@ class AppointmentsViewModel constructor(
             }
         }
 
-    val previousAppointmentRows: CombinedLiveData<ResultWrapper<CategorizedAppointments>, ResultWrapper<Clinic>, List<BaseRenderModel<out Any, out ViewDataBinding>>> =
+    val previousAppointmentRows: CombinedLiveData<ResultWrapper<CategorizedAppointments>, ResultWrapper<Clinic?>, List<BaseRenderModel<out Any, out ViewDataBinding>>> =
         CombinedLiveData(dataLayer.appointmentsLiveData, dataLayer.clinicChanged) { appointments, clinic ->
             when (appointments) {
 
@@ -113,7 +113,7 @@ class AppointmentsViewModel constructor(
             }
         }
 
-    val clinic: LiveData<ResultWrapper<Clinic>> = dataLayer.clinicChanged
+    val clinic: LiveData<ResultWrapper<Clinic?>> = dataLayer.clinicChanged
     val citizen: LiveData<Citizen> = dataLayer.citizenChanged
 
 
@@ -203,7 +203,7 @@ class AppointmentsViewModel constructor(
         _loading.postValue(false)
         return listOf(
             ErrorStateFullHeight(
-                ErrorStateBindingModel(retryFunction = {
+                ErrorStateBindingModel({
                     updateAppointments()
                 })
             )

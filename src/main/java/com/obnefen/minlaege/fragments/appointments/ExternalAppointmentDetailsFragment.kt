@@ -57,12 +57,12 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
 
         // Locale.ROOT keeps the capitalisation of the first character independent of the device
         // language.
-        binding.title.text=  data.consultationTypeName?.replaceFirstChar {
+        binding.title.text=  data.reasonForAppointment?.replaceFirstChar {
             it.uppercase(Locale.ROOT)
         }
 
-        binding.time.setKey(getString(R.string.appointment_time))
-        binding.time.setValue(data.getFromAndToTimePrettyString(requireContext(), includeDate = true))
+        binding.time.key = getString(R.string.appointment_time)
+        binding.time.value = data.getFromAndToTimePrettyString(requireContext(), includeDate = true)
 
         binding.recyclerView.adapter = adapter
 

@@ -1,7 +1,9 @@
 package com.obnefen.minlaege.fragments.inbox
 
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
@@ -66,7 +68,8 @@ class InboxDetailsFragment() : BaseDatabindingFragment<ThreadDetailsFragmentBind
         }
     }
 
-    override val inflater = ThreadDetailsFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ThreadDetailsFragmentBinding =
+        ThreadDetailsFragmentBinding::inflate
 
     override fun useBinding() {
         setupView(true)
@@ -160,7 +163,7 @@ class InboxDetailsFragment() : BaseDatabindingFragment<ThreadDetailsFragmentBind
                     }
                 }
 
-                binding.inboxRecyclerview.runLayoutAnimation(adapter, binding.root.context)
+                runLayoutAnimation(binding.inboxRecyclerview, adapter, binding.root.context)
 
                 if (scrollToBottom == true) {
                     binding.inboxRecyclerview.scrollToBottom(true)

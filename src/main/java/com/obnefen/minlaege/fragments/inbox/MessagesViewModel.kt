@@ -41,7 +41,7 @@ import com.obnefen.minlaege.utils.repository.asSuccessValueOrNull
 class MessagesViewModel(val dataLayer: ServerDataLayerInterface) : ViewModel() {
 
     val citizen: LiveData<Citizen> = dataLayer.citizenChanged
-    val clinic: LiveData<ResultWrapper<Clinic>> = dataLayer.clinicChanged
+    val clinic: LiveData<ResultWrapper<Clinic?>> = dataLayer.clinicChanged
 
     private val _onOpenThread = MutableLiveData<SingleEvent<EConsInboxMessage>>()
     val onOpenThread: LiveData<SingleEvent<EConsInboxMessage>> = _onOpenThread
@@ -63,7 +63,7 @@ class MessagesViewModel(val dataLayer: ServerDataLayerInterface) : ViewModel() {
                 navEventToMessage?.let { id -> if (openMessage(result.data.threads, id)) navEventToMessage = null }
                 createRows(result.data.threads)
             }
-            is Failure -> listOf(ErrorStateFullHeight(ErrorStateBindingModel(retryFunction = { updateMessages() })))
+            is Failure -> listOf(ErrorStateFullHeight(ErrorStateBindingModel({ updateMessages() })))
             else -> listOf(LoadingFullHeightRow())
         }
     }

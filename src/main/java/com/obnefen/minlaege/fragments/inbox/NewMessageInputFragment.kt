@@ -246,7 +246,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
     private fun setupQuestion(maxEconsLength: Int?) {
         // The length limit falls back from the employee's limit, to the clinic's, to 500.
         val openText = maxEconsLength ?: clinic?.maxEconsLength ?: 500
-        binding.question.setCounterMaxLength(openText)
+        binding.question.counterMaxLength = openText
         binding.question.setText(Editable.Factory.getInstance().newEditable(newMessage.body))
         binding.question.filters = arrayOf(EmojiExcludeFilter(binding.question.context))
         binding.question.doOnTextChanged { text, _, _, _ ->
@@ -305,7 +305,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
         val activity = activity ?: return
         if (activity !is BaseActivity) return
         // A selection with no URI or no file type adds nothing.
-        FileHelper().promptForSelection(activity) { uri: Uri?, fileType: FileHelper.FileType?, isFlash: Boolean ->
+        FileHelper().promptForSelection(activity) { uri: Uri, fileType: FileHelper.FileType, isFlash: Boolean ->
             if (uri == null || fileType == null) return@promptForSelection
 
             // Every attachment is stored as "jpeg" with the name "Billede", whatever fileType was

@@ -73,7 +73,7 @@ class BookingCriteriaFragment : BaseDatabindingFragment<AppointmentBookingStepBi
         }
     }
 
-    private fun createRows(criteria: List<BookingCriteria>) = launchInUi(tag = "createRows") {
+    private fun createRows(criteria: List<BookingCriteria>) = launchInUi("createRows") {
         binding.spinner.hideSpinner()
         val rows = mutableListOf<BaseRenderModel<*, *>?>()
         criteria.forEachIndexed { number, criterion ->

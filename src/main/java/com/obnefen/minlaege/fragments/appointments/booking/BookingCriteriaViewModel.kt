@@ -121,7 +121,7 @@ class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewMo
         } else {
             AppLogging.logWarning(LoggingCategory.Other, "Error getting booking criteria", Exception(criteriaRes.error))
             _showErrorRow.postValue(listOf(ErrorStateFullHeight(
-                ErrorStateBindingModel(retryFunction = { getCriteria() }, errorMessageRes = criteriaRes.error?.networkErrorMsg()
+                ErrorStateBindingModel({ getCriteria() }, errorMessageRes = criteriaRes.error?.networkErrorMsg()
                     ?: R.string.general_unexpected_error)
             )))
         }

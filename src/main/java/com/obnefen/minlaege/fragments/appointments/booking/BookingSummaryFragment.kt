@@ -1,6 +1,8 @@
 package com.obnefen.minlaege.fragments.appointments.booking
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravolor.android.kotlin.system.logging.L
@@ -34,7 +36,8 @@ class BookingSummaryFragment : BaseDatabindingFragment<AppointmentBookingSummary
         DefaultDataBindingRecyclerAdapter()
     }
 
-    override val inflater = AppointmentBookingSummaryBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AppointmentBookingSummaryBinding =
+        AppointmentBookingSummaryBinding::inflate
 
     /**
      * The factory reads binding.root.context, so the view model must first be touched after the

@@ -102,7 +102,7 @@ class BookingTimeSlotViewModel(private val dataLayer: ServerDataLayerInterface) 
             )
         } else {
             _error.postValue(
-                listOf(ErrorStateFullHeight(ErrorStateBindingModel(retryFunction = { loadWeek(monday, direction) })))
+                listOf(ErrorStateFullHeight(ErrorStateBindingModel({ loadWeek(monday, direction) })))
             )
         }
         _loading.postValue(false)
