@@ -289,7 +289,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
             putExtra(
                 "AttachmentPreviewerDataBundleKey", AttachmentPreviewerData(
                     allAttachments,
-                    position = position
+                    index = position
                 )
             )
         }
@@ -305,7 +305,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
         val activity = activity ?: return
         if (activity !is BaseActivity) return
         // A selection with no URI or no file type adds nothing.
-        FileHelper().promptForSelection(activity) { uri: Uri, fileType: FileHelper.FileType, isFlash: Boolean ->
+        FileHelper().promptForSelection(activity) { uri: Uri?, fileType: FileHelper.FileType?, isFlash: Boolean ->
             if (uri == null || fileType == null) return@promptForSelection
 
             // Every attachment is stored as "jpeg" with the name "Billede", whatever fileType was

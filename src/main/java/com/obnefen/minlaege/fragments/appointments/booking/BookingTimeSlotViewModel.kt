@@ -26,6 +26,7 @@ import com.obnefen.minlaege.utils.TextModel
 import com.obnefen.minlaege.utils.repository.Success
 import com.obnefen.minlaege.widgets.views.OnNewWeekCallback
 import com.obnefen.minlaege.widgets.views.TimeSlotDatePickerData
+import kotlinx.coroutines.Job
 import org.joda.time.DateTime
 import org.joda.time.Weeks
 
@@ -83,7 +84,7 @@ class BookingTimeSlotViewModel(private val dataLayer: ServerDataLayerInterface) 
         _bookingTimesForChosenDay.postValue(rowsFor(day))
     }
 
-    private fun loadWeek(monday: DateTime, direction: Direction) = viewModelScope.launchIO {
+    private fun loadWeek(monday: DateTime, direction: Direction): Job = viewModelScope.launchIO {
         val requestId = bookingRequestId ?: return@launchIO
         _loading.postValue(true)
         val result = dataLayer.getBookingTimeSlots(requestId, direction, monday)
