@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
+import com.bravolor.android.kotlin.views.extensions.visible
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.databinding.AppointmentFilterFragmentBinding
@@ -48,6 +49,8 @@ class AppointmentFilterFragment : BaseModalDialogFragment<AppointmentFilterFragm
 
         binding.filterTopBar?.headerTitle?.setText(R.string.appointments_filter_title)
         binding.filterTopBar?.closeButton?.setOnclickAsyncEmpty { dismiss() }
+        binding.filterTopBar?.reset?.visible()
+        binding.filterTopBar?.reset?.setOnclickAsyncEmpty { viewModel.onResetFilters() }
         binding.applyButton.setOnclickAsyncEmpty { viewModel.commitFilters() }
 
         viewModel.onApplyFilters.observe(viewLifecycleOwner) { event ->
