@@ -219,7 +219,7 @@ class RTCClient(context: Context,
                     // on GlobalScope, so it outlives the caller.
                     GlobalScope.launchIO {
                         val ack = videoService.acknowledge(conference.room, participantUuid, response.result.callUuid)
-                        L.debug(CoroutineScope::class, "acknowledge went well? ${ack?.isValid() == true}", null)
+                        L.debug(CoroutineScope::class, "acknowledge went well? ${ack?.isValid == true}", null)
                     }
                 }
             }, SessionDescription(SessionDescription.Type.ANSWER, response.result.sdp))

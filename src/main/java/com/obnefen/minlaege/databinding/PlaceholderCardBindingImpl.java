@@ -94,16 +94,16 @@ public class PlaceholderCardBindingImpl extends PlaceholderCardBinding {
         }
         com.obnefen.minlaege.adapterviews.overview.cards.PlaceholderClinicCardData data = mData;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.obnefen.minlaege.utils.TextModel topTitle = null;
             com.obnefen.minlaege.utils.TextModel title = null;
+            com.obnefen.minlaege.utils.TextModel subTitle = null;
             com.obnefen.minlaege.utils.TextModel description = null;
             if (data != null) {
-                topTitle = data.getTopTitle();
                 title = data.getTitle();
-                description = data.getDescription();
+                subTitle = data.getSubTitle();
+                description = data.getDescriptionMarkdown();
             }
-            com.obnefen.minlaege.utils.TextModelKt.setTextModel(this.title, topTitle);
-            com.obnefen.minlaege.utils.TextModelKt.setTextModel(this.clinicName, title);
+            com.obnefen.minlaege.utils.TextModelKt.setTextModel(this.title, title);
+            com.obnefen.minlaege.utils.TextModelKt.setTextModel(this.clinicName, subTitle);
             // The description is markdown.
             if (description != null) {
                 java.lang.String markdown = description.getString(getRoot().getResources());

@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ArrayOfGuid(
-    @Json(name = "guid") val guids: List<String>? = null
+    @Json(name = "guid") val guids: MutableList<String>? = null
 ) : Parcelable

@@ -2,6 +2,7 @@ package com.obnefen.minlaege.activities.attachments
 
 import android.os.Build
 import android.util.Base64
+import android.view.LayoutInflater
 import android.graphics.BitmapFactory
 
 import com.bravolor.android.kotlin.views.extensions.gone
@@ -24,7 +25,7 @@ class AttachmentViewerActivity : BaseActivity<AttachmentsViewerActivityBinding>(
     private val dataLayer: ServerDataLayerInterface by lazy { ServerDataLayerSingleton.getLayer(this) }
     private val attachmentAdapter: AttachmentPagerAdapter by lazy { AttachmentPagerAdapter(this) }
 
-    override fun createBinding() = AttachmentsViewerActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> AttachmentsViewerActivityBinding = AttachmentsViewerActivityBinding::inflate
 
     override fun useBinding() {
         // API 33 added the typed getParcelableExtra; older releases only have the untyped,
@@ -51,7 +52,7 @@ class AttachmentViewerActivity : BaseActivity<AttachmentsViewerActivityBinding>(
         launchInUi("getImages") {
             // Attachments are fetched one at a time, and index counts only supported images, so
             // selectedImage refers to that filtered order.
-            data.message.attachmentInfoDtos?.attachments?.filter { isImageFormatWeSupport(it) }?.forEachIndexed { index, attachment ->
+            data.message.attachmentInfoDtos?.attachments?.filter { it.isImageFormatWeSupport() }?.forEachIndexed { index, attachment ->
                 val getAttachmentResponse = dataLayer.getAttachment(data.message.messageId, attachment.attachmentId)
                 // After each fetch, if isVisible() is false, the whole coroutine returns and later
                 // attachments are never requested.

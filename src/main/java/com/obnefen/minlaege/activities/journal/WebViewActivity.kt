@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.bravolor.android.kotlin.system.extensions.safeFinish
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
@@ -35,8 +34,8 @@ class WebViewActivity : BaseActivity<WebviewActivityBinding>() {
         binding.appBarLayout.toolbar.setNavigationOnClickListener { safeFinish() }
 
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient =
-            if (data.handleExternalLinks) HandleExternalLinksWebViewClient(this) else WebViewClient()
+        binding.webView.settings.builtInZoomControls = data.enableZoom
+        binding.webView.webViewClient = HandleExternalLinksWebViewClient(this)
         // The spinner covers the page until it has loaded.
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {

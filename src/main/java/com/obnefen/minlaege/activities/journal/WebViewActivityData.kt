@@ -5,19 +5,18 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 
 /**
- * What WebViewActivity shows: the title, the page and whether links that leave the page open
- * outside the app.
+ * What WebViewActivity shows: the title, the page and whether the page can be zoomed.
  */
 data class WebViewActivityData(
     @StringRes val title: Int,
     val url: String,
-    val handleExternalLinks: Boolean
+    val enableZoom: Boolean
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(title)
         dest.writeString(url)
-        dest.writeInt(if (handleExternalLinks) 1 else 0)
+        dest.writeInt(if (enableZoom) 1 else 0)
     }
 
     override fun describeContents(): Int = 0

@@ -60,7 +60,7 @@ class MyLogViewModel(private val mainServerDataLayer: ServerDataLayerInterface, 
     val dateFilterButtonText: LiveData<String>
         get() = _dateFilterButtonText
 
-    override fun onCitizenChanged(citizen: Citizen) {
+    override fun onCitizenChanged(citizen: Citizen?) {
         // Refetches with the range already selected, so a citizen switch keeps the filter.
         fetchLogStatements()
     }

@@ -60,7 +60,7 @@ class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
     private fun joinConference(conference: Conference) = lifecycleScope.launch {
         val service = VideoConferenceService(conference).also { videoService = it }
         val token = withContext(Dispatchers.IO) {
-            val displayName = dataLayer.getLoggedInCitizen().getDisplayName(this@VideoConferenceRoomActivity) ?: ""
+            val displayName = dataLayer.getLoggedInCitizen()?.getDisplayName(this@VideoConferenceRoomActivity) ?: ""
             service.requestToken(conference.room, displayName)
         }
         if (token.isError) return@launch showFailure()

@@ -18,6 +18,7 @@ import com.obnefen.minlaege.data.ServerDataLayerInterface
 import com.obnefen.minlaege.models.AppointmentDomainModel
 import com.obnefen.minlaege.models.AppointmentModel
 import com.obnefen.minlaege.models.Clinic
+import com.obnefen.minlaege.models.booking.DeleteResponse
 import com.obnefen.minlaege.models.toDomainModel
 import com.obnefen.minlaege.models.waitingroom.ParticipantModel
 import com.obnefen.minlaege.models.waitingroom.QueueModel
@@ -80,9 +81,9 @@ class AppointmentDetailsViewModel(
                     screenState.postValue(
                         UiState.Success(
                             AppointmentDetailsScreenState(
-                                domainModel = model,
-                                addToCalendarStatus = calendarButtonStatus,
-                                videoButtonStatus = videoButtonStatus,
+                                appointment = model,
+                                addToCalendarButtonState = calendarButtonStatus,
+                                appointmentVideoButtonState = videoButtonStatus,
                                 queueModel = queueModel
                             )
                         )
@@ -150,7 +151,7 @@ class AppointmentDetailsViewModel(
     private suspend fun getLoggedInCitizenClinicId(): String? {
         val citizenClinicId = dataLayer.getLoggedInCitizen()?.clinicID
         if (citizenClinicId == null) {
-            screenState.postValue(UiState.Error(null, retry = {
+            screenState.postValue(UiState.Error(null, tryAgain = {
                 postDomainModel()
             }))
             return null
@@ -167,7 +168,7 @@ class AppointmentDetailsViewModel(
             clinicResult.data
         } else {
             if (clinicResult is Failure) {
-                screenState.postValue(UiState.Error(null, retry = {
+                screenState.postValue(UiState.Error(null, tryAgain = {
                     postDomainModel()
                 }))
             }
@@ -181,9 +182,7 @@ class AppointmentDetailsViewModel(
     private fun getCalendarButtonStatus() {
         viewModelScope.launch {
             _addToCalendarButtonStatus.postValue(
-                if (isFutureAppointment(appointmentModel) && appointmentIsCreatedOrAccepted(
-                        appointmentModel
-                    )
+                if (appointmentModel.isFutureAppointment() && appointmentModel.appointmentIsCreatedOrAccepted()
                 ) {
                     AddToCalendarButtonState.ADD_TO_CALENDAR
                 } else {
@@ -196,20 +195,20 @@ class AppointmentDetailsViewModel(
     private fun getVideoButtonStatus() {
         // Only accepted, future video consultations can get a video button. All other appointments
         // hide it.
-        if (!isVideoCons(appointmentModel) || !isFutureAppointment(appointmentModel) ||
+        if (!appointmentModel.isVideoCons() || !appointmentModel.isFutureAppointment() ||
             appointmentModel.bookingStatus != AppointmentModel.BookingStatus.Accepted
         ) {
             _appointmentVideoButtonStatus.postValue(VideoButtonState.GONE)
             return
         }
 
-        if (!isWithinOrBefore(appointmentModel.fromTime, 15)) {
+        if (!appointmentModel.fromTime.isWithinOrBefore(15)) {
             _appointmentVideoButtonStatus.postValue(VideoButtonState.VIDEO_NOT_READY)
             return
         }
 
         viewModelScope.launch {
-            val virtualWaitingRoomQueue = dataLayer.getVirtualWaitingRoomQueue()
+            val virtualWaitingRoomQueue = dataLayer.virtualWaitingRoomQueue
 
             // Any non-Success result, including an interim one, hides the button.
             virtualWaitingRoomQueue.observeForever { result ->
@@ -227,6 +226,8 @@ class AppointmentDetailsViewModel(
     internal fun handleVirtualWaitingRoomQueue(
         queues: Map<QueueModel, ParticipantModel?>
     ) {
+        // The queue of this appointment's clinic is the one the enter-queue button joins.
+        queueModel = queues.keys.firstOrNull { it.clinic?.id == appointmentModel.clinicId }
         // The order of these checks matters. The second check matches an active participant in any
         // queue, including this appointment's own queue, so the first check must run before it.
         // The last branch is reached only when no participant is active anywhere.
@@ -250,9 +251,7 @@ class AppointmentDetailsViewModel(
         return queues.any {
             val queueClinic = it.key.clinic
             queueClinic?.id == appointmentModel.clinicId && it.value?.let { participant ->
-                isActiveInQueue(
-                    participant
-                )
+                participant.isActiveInQueue()
             } == true
         }
     }
@@ -261,7 +260,7 @@ class AppointmentDetailsViewModel(
         queues: Map<QueueModel, ParticipantModel?>
     ): Boolean {
         return queues.values.any {
-            it?.let { participant -> isActiveInQueue(participant) } == true
+            it?.let { participant -> participant.isActiveInQueue() } == true
         }
     }
 
@@ -270,9 +269,9 @@ class AppointmentDetailsViewModel(
         viewModelScope.launch {
             // A missing bookingID selects deleteAppointment, and any other value selects
             // deleteBooking.
-            var bookingResult: Expected<Unit?>? = null
+            var bookingResult: Expected<DeleteResponse>? = null
 
-            // Result of deleteAppointment and deleteBooking is the same so we only need one Expected<Unit?> object
+            // Result of deleteAppointment and deleteBooking is the same so we only need one Expected<DeleteResponse> object
             if (appointmentModel.bookingID == null) {
                 bookingResult = dataLayer.deleteAppointment(appointmentModel)
             } else if (appointmentModel.bookingID != null) {

@@ -64,9 +64,10 @@ class AppointmentsFragment :
     private val onBookingCompletedCallback =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // After a successful booking, switch to tab 0, the current-appointments page, so
-                // the new booking is in view.
+                // After a successful booking, switch to tab 0, the current-appointments page, and
+                // fetch the list again, so the new booking is in view.
                 binding.viewpager.currentItem = 0
+                appointmentsViewModel.updateAppointments()
             }
         }
 
@@ -80,7 +81,7 @@ class AppointmentsFragment :
 
         setFragmentResultListener(
             AppointmentFragmentFilterRequestKey,
-            onResult = { key, bundle ->
+            listener = { key, bundle ->
                 if (key == AppointmentFragmentFilterRequestKey) {
                     // The filter dialog's result bundle uses its own key, separate from the
                     // saved-state key. If the key is absent, null is stored and passed on to the
@@ -231,7 +232,7 @@ class AppointmentsFragment :
             if (!clinic.websiteUrl.isNullOrBlank()) {
                 homepageCallback = {
                     context?.let { context ->
-                        showWebsite(context, clinic.websiteUrl)
+                        context.showWebsite(clinic.websiteUrl)
                     }
                 }
             } else {
@@ -248,7 +249,7 @@ class AppointmentsFragment :
 
         } else {
             binding.menuIcon.setOnclickAsyncEmpty {
-                context?.let { showNoClinicDialog(it) }
+                context?.showNoClinicDialog()
             }
         }
     }

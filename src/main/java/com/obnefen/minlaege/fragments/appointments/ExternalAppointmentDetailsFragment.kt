@@ -57,12 +57,12 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
 
         // Locale.ROOT keeps the capitalisation of the first character independent of the device
         // language.
-        binding.title.text=  data.consultationTypeName?.replaceFirstChar {
+        binding.title.text=  data.reasonForAppointment?.replaceFirstChar {
             it.uppercase(Locale.ROOT)
         }
 
-        binding.time.setKey(getString(R.string.appointment_time))
-        binding.time.setValue(data.getFromAndToTimePrettyString(requireContext(), fallbackToStartIfEmpty = true))
+        binding.time.key = getString(R.string.appointment_time)
+        binding.time.value = data.getFromAndToTimePrettyString(requireContext(), includeDate = true)
 
         binding.recyclerView.adapter = adapter
 
@@ -85,8 +85,8 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
         // The click flips showMore first, so the rows and label rebuilt after it show the new
         // state.
         val showMoreData = ButtonData.StringRes(
-            stringRes = i,
-            onClick = {
+            title = i,
+            onClickCallback = {
                 showMore = !showMore
                 updateCdaRows(data)
                 updateShowMoreButton(data)
@@ -94,7 +94,7 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
         )
 
         val buttonView = TextButton(showMoreData)
-        adapter.setSection(buttonView, forSection = 1)
+        adapter.setSection(buttonView, section = 1)
     }
 
     private fun updateCdaRows(data: AppointmentCdaModel) {
@@ -106,7 +106,7 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
                 )
             }
 
-        adapter.setSection(map, forSection = 0)
+        adapter.setSection(map, section = 0)
     }
 
     private fun AppointmentCdaModel.createKeyValues(): List<KeyValue> {

@@ -75,7 +75,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
     var onSendCallback: ((UpdatedNewMessageInputs)->Unit)? = null
     private val dataLayer: ServerDataLayerInterface? by lazy { context?.let { ServerDataLayerSingleton.getLayer(it) } }
     var clinicId: String? = null
-    private val newMessage = MessageToServer(clinic_id = clinicId)
+    private val newMessage = MessageToServer(clinicId = clinicId)
     internal val attachments = mutableListOf<AttachmentData>()
     private val updatedModel: UpdatedNewMessageInputs
         get() = UpdatedNewMessageInputs(newMessage, attachments, employeesWhoAcceptsEcons.isNullOrEmpty().not())
@@ -127,7 +127,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
             binding.xmoWarning.root.visible()
         }
         // The vacation warning shows only when clinic vacation falls within the next 5 days.
-        val vacation = clinic?.getVacationIfIn(daysAhead = 5)
+        val vacation = clinic?.getVacationIfIn(days = 5)
         L.debug(this::class, "Vacation = ${clinic?.vacation.toString()}")
         if (vacation != null) {
             binding.warning.setBindingModel(
@@ -148,7 +148,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
         // A null list means the fetch failed or has not finished. The chooser shows an error, and
         // tapping it retries the load.
         val employeesWhoAcceptsEcons = employeesWhoAcceptsEcons ?: run {
-            binding.employeeChooser.setError("Kunne ikke hente medarbejdere")
+            binding.employeeChooser.error = "Kunne ikke hente medarbejdere"
 
             binding.employeeChooser.setOnclickAsync {
                 getEmployeesAndUpdateRows()
@@ -183,9 +183,9 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
 
     private fun updateEmployeeSelector(employee: Employee?, showError: Boolean = false) {
         if (showError) {
-            binding.employeeChooser.setError(unlocalizedText = getString(R.string.message_create_missing_employee_selection))
+            binding.employeeChooser.error = getString(R.string.message_create_missing_employee_selection)
         } else if (employee != null) {
-            binding.employeeChooser.setValue(employee.getNameAndProffession())
+            binding.employeeChooser.value = employee.getNameAndProffession()
         }
 
         // A prechosen employee locks the chooser, so the recipient cannot be changed.
@@ -193,7 +193,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
             binding.employeeChooser.disable()
         } else {
             binding.employeeChooser.enable()
-            binding.employeeChooser.setOnClick {
+            binding.employeeChooser.onClick = {
                 onEmployeePressed(employee)
             }
         }
@@ -246,7 +246,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
     private fun setupQuestion(maxEconsLength: Int?) {
         // The length limit falls back from the employee's limit, to the clinic's, to 500.
         val openText = maxEconsLength ?: clinic?.maxEconsLength ?: 500
-        binding.question.setCounterMaxLength(openText)
+        binding.question.counterMaxLength = openText
         binding.question.setText(Editable.Factory.getInstance().newEditable(newMessage.body))
         binding.question.filters = arrayOf(EmojiExcludeFilter(binding.question.context))
         binding.question.doOnTextChanged { text, _, _, _ ->
@@ -264,10 +264,10 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
                         val thumbnail = file.thumbnailUri
                         NewMessageAttachmentRow(
                             AttachmentRowData(
-                                thumbnailImageFile = thumbnail ?: file.fileUri,
+                                imageUri = thumbnail ?: file.fileUri,
                                 fileName = file.fileName,
-                                onClick = { onAttachmentPressed(attachments, index) },
-                                onRemoveClicked = { onDeleteAttachmentPressed(file) })
+                                onPressed = { onAttachmentPressed(attachments, index) },
+                                onDelete = { onDeleteAttachmentPressed(file) })
                         )
                     }.toMutableList<DataBoundBindingModel>()
                     // Only offer adding another attachment while below the clinic's limit
@@ -289,7 +289,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
             putExtra(
                 "AttachmentPreviewerDataBundleKey", AttachmentPreviewerData(
                     allAttachments,
-                    position = position
+                    index = position
                 )
             )
         }

@@ -5,14 +5,13 @@ import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.utils.BaseViewModelFactory
 
 class MoreFragmentViewModelFactory(val ctx: Context): BaseViewModelFactory<MoreFragmentViewModel>() {
-    private val clz = MoreFragmentViewModel::class.java
+    override val clz = MoreFragmentViewModel::class.java
     /**
      * The data layer singleton receives the application context, so it never keeps the fragment's
      * context alive.
      */
     private val appContext = ctx.applicationContext
 
-    override fun getClz(): Class<MoreFragmentViewModel> = clz
     override fun create(): MoreFragmentViewModel
     {
         val layer = ServerDataLayerSingleton.getLayer(appContext)

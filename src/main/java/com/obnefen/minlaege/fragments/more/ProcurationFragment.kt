@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.fragments.more
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravolor.android.kotlin.system.extensions.finishActivity
@@ -37,7 +39,7 @@ class ProcurationFragment : BaseDatabindingFragment<ProcurationDetailsFragmentBi
 
     internal val adapter by lazy { DefaultDataBindingRecyclerAdapter() }
 
-    override val inflater = ProcurationDetailsFragmentBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup, Boolean) -> ProcurationDetailsFragmentBinding = ProcurationDetailsFragmentBinding::inflate
 
 
     override fun useBinding() {

@@ -147,8 +147,8 @@ class NegativeConsentProfessionalViewModel(
                     else -> {
                         val result = dataLayer.searchNewHealthcareProfessionals(
                             offset = nextSearchOffset,
-                            searchText = searchString,
-                            profession = _professionFilter.value,
+                            searchString = searchString,
+                            professionCode = _professionFilter.value,
                             age = _ageFilter.value,
                             gender = _genderFilter.value
                         )

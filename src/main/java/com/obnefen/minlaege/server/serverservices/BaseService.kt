@@ -69,6 +69,7 @@ abstract class BaseService<T : Any>(context: Context) {
     }
 
     // the same, called on the result
+    @JvmName("unwrapAnyHiddenErrorOf")
     fun <T : ReturnResultGetter> Expected<T>.unwrapAnyHiddenError(): Expected<T> = unwrapAnyHiddenError(this)
 
 }

@@ -71,14 +71,14 @@ class PinCodeInputDelegate(private val binding: PinCodeFieldsBinding) {
     }
 
     /**
-     * Hides the fields while the pin is checked, then runs [onHidden].
+     * Hides the fields while the pin is checked, then runs [doAfter].
      */
-    fun hideAndStartLoading(animate: Boolean, onHidden: () -> Unit) {
+    fun hideAndStartLoading(animate: Boolean, doAfter: () -> Unit) {
         if (animate) {
-            binding.boxContainerWrapper.animate().alpha(0f).withEndAction(onHidden).start()
+            binding.boxContainerWrapper.animate().alpha(0f).withEndAction(doAfter).start()
         } else {
             binding.boxContainerWrapper.alpha = 0f
-            onHidden()
+            doAfter()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.activities.journal.settings
 
+import android.view.LayoutInflater
 import android.content.Intent
 import android.os.Build
 import com.bravolor.android.kotlin.system.extensions.startActivity
@@ -30,7 +31,7 @@ class SettingsActivity : BaseActivity<SettingsActivityBinding>() {
      */
     private val sharedPrefs: SharedPrefs by lazy { SharedPrefs.getInstance(this) }
 
-    override fun createBinding() = SettingsActivityBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> SettingsActivityBinding = SettingsActivityBinding::inflate
 
     override fun useBinding() {
         with(binding) {

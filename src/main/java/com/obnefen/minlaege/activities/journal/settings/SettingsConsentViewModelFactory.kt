@@ -7,8 +7,7 @@ import com.obnefen.minlaege.utils.BaseViewModelFactory
 class SettingsConsentViewModelFactory(val context: Context) :
     BaseViewModelFactory<SettingsConsentViewModel>() {
 
-    override fun getClz(): Class<SettingsConsentViewModel> = clz
-    private val clz = SettingsConsentViewModel::class.java
+    override val clz = SettingsConsentViewModel::class.java
     /**
      * Keeps the application context so the data layer singleton is never handed the activity.
      */

@@ -12,7 +12,7 @@ import com.obnefen.minlaege.databinding.NegativeConsentTypeCardBinding
 
 class AddConsentTypeCard : CustomDataBindingView<NegativeConsentTypeCardBinding> {
 
-    override val styleResource: IntArray = R.styleable.AddNegativeConsentTypeCard
+    override fun getStyleResource(): IntArray = R.styleable.AddNegativeConsentTypeCard
 
     override fun inflate(): (LayoutInflater, ViewGroup?, Boolean) -> NegativeConsentTypeCardBinding = NegativeConsentTypeCardBinding::inflate
 
