@@ -53,6 +53,12 @@ object BackendStandIn {
         return baseUrl(httpsServer).also { System.setProperty(URL_PROPERTY, it) }
     }
 
+    /** Seeds the state afresh from seed.json (tests call it before each test). */
+    @Synchronized
+    fun reset() {
+        state = BackendState.load()
+    }
+
     /** Serves requests under path with handler (e.g. the video service's stand-in). */
     @Synchronized
     fun mount(path: String, handler: HttpHandler) {
@@ -75,7 +81,7 @@ object BackendStandIn {
                 val route = router.find(request) ?: throw HttpError(404, 404, "No endpoint ${request.method} ${request.path}")
                 // the app's own services need a login; the open services do not
                 if (request.path.startsWith("/minlaege/services/")) request.person
-                val result = synchronized(state) { route(request) }
+                val result = synchronized(request.state) { route(request) }
                 result as? Response ?: Response.json(result)
             } catch (e: HttpError) {
                 Response.json(mapOf("code" to e.code, "message" to e.message), e.status)

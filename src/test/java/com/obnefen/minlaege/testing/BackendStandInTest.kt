@@ -1,13 +1,15 @@
 package com.obnefen.minlaege.testing
 
 import backend.BackendStandIn
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Base of the Robolectric tests that run against the backend stand-in. It starts the stand-in
- * once per JVM; start() sets minlaege.standin.url, which points the app's backend, OIDC and video
+ * once per JVM and seeds its state afresh before each test, so tests don't depend on each
+ * other's order; start() sets minlaege.standin.url, which points the app's backend, OIDC and video
  * URLs at it (bll.Constants), and makes the JVM trust its certificate.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -18,5 +20,10 @@ abstract class BackendStandInTest {
         fun startBackendStandIn() {
             BackendStandIn.start()
         }
+    }
+
+    @Before
+    fun reseedBackendStandIn() {
+        BackendStandIn.reset()
     }
 }
