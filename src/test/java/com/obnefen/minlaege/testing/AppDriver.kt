@@ -65,7 +65,11 @@ class AppDriver {
         if (!a.isDestroyed) entry.controller.pause().stop().destroy()
     }
 
-    /** Lets the app run until nothing more happens soon: looper, clock, activity starts and finishes. */
+    /**
+     * Lets the app run until nothing more happens soon: the main looper and its clock, activity starts
+     * and finishes, and the app's background work (coroutine workers that are not parked, e.g. waiting
+     * for the backend).
+     */
     fun settle(maxMillis: Long = 20_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + maxMillis
@@ -75,10 +79,15 @@ class AppDriver {
             val changed = followActivities()
             val next = looper.nextScheduledTaskTime.toMillis()
             val soon = next != 0L && next - SystemClock.uptimeMillis() < 1_000
-            quiet = if (changed || soon || !looper.isIdle) 0 else quiet + 1
+            quiet = if (changed || soon || !looper.isIdle || backgroundBusy()) 0 else quiet + 1
             Thread.sleep(15)
             looper.idleFor(Duration.ofMillis(60))
         }
+    }
+
+    private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.name.startsWith("DefaultDispatcher-worker") && thread.isAlive &&
+            stack.none { it.className.startsWith("kotlinx.coroutines.scheduling.CoroutineScheduler") && it.methodName.contains("park", true) }
     }
 
     /** Advances the app's clock, e.g. past an inactivity timeout. */
