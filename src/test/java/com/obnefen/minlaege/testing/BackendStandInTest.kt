@@ -4,6 +4,7 @@ import backend.BackendStandIn
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * Base of the Robolectric tests that run against the backend stand-in. It starts the stand-in
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
  * URLs at it (bll.Constants), and makes the JVM trust its certificate.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS (the stand-in's server) fails under Robolectric's Conscrypt
 abstract class BackendStandInTest {
     companion object {
         @BeforeClass
