@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             val tab = NavigationFragments.values().firstOrNull { it.menuItemId == item.itemId }
-            tab?.let { showTab(it) }
+            tab?.let { binding.viewpager.setCurrentItem(it.ordinal, false) }
             tab != null
         }
 

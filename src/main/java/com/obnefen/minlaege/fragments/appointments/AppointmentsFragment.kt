@@ -64,10 +64,9 @@ class AppointmentsFragment :
     private val onBookingCompletedCallback =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // After a successful booking, switch to tab 0, the current-appointments page, and
-                // fetch the list again, so the new booking is in view.
+                // After a successful booking, switch to tab 0, the current-appointments page, so
+                // the new booking is in view.
                 binding.viewpager.currentItem = 0
-                appointmentsViewModel.updateAppointments()
             }
         }
 
