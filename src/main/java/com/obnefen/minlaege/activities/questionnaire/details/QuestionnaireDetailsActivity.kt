@@ -10,7 +10,6 @@ import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
 import com.obnefen.minlaege.activities.questionnaire.details.models.QuestionnaireDetailsViewModel
 import com.obnefen.minlaege.databinding.QuestionnaireDetailsActivityBinding
-import com.obnefen.minlaege.utils.repository.Success
 
 /**
  * A questionnaire (extra "questionnaireGuidBundleKey"): its intro, then one section at a time.
@@ -25,10 +24,6 @@ class QuestionnaireDetailsActivity : BaseActivity<QuestionnaireDetailsActivityBi
     override fun useBinding() {
         binding.appBarLayout.setTitleResourceId(R.string.schemas_list_title)
         binding.appBarLayout.toolbar.setNavigationOnClickListener { safeFinish() }
-
-        viewModel.questionnaireModel.observe(this) {
-            (it as? Success)?.data?.name?.let { name -> binding.appBarLayout.setTitle(name) }
-        }
 
         // The intro while no section is shown, else the section step.
         viewModel.section.observe(this) { section ->

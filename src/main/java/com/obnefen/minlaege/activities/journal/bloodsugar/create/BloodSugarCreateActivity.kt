@@ -64,7 +64,7 @@ class BloodSugarCreateActivity : BaseActivity<BloodSugarFlowActivityBinding>() {
                     setResult(Activity.RESULT_OK)
                     finish()
                 } else {
-                    Toast.makeText(this, R.string.general_error_text, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, viewModel.refusal ?: getString(R.string.general_error_text), Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -1,16 +1,16 @@
 package com.obnefen.minlaege.activities.journal.bloodsugar.create
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.obnefen.minlaege.R
 import com.obnefen.minlaege.data.bloodSugar.BloodSugarDataLayerInterface
+import com.obnefen.minlaege.models.ReturnResult
 import com.obnefen.minlaege.utils.SingleEvent
 import com.obnefen.minlaege.utils.livedata.postSingleEvent
 import com.obnefen.minlaege.utils.repository.ResultWrapper
 import com.obnefen.minlaege.utils.repository.Success
+import com.obnefen.minlaege.utils.repository.mapSuccess
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.math.abs
@@ -18,28 +18,20 @@ import kotlinx.coroutines.launch
 
 /**
  * The values of one measurement: the guess, the measured value and the note, as the create steps
- * (guess, measure, note) or the edit screen enter them. A value must lie within
- * [MIN_VALUE]..[MAX_VALUE] mmol/L; anything else is refused with an error under its field.
+ * (guess, measure, note) or the edit screen enter them. The code states no limit for the values:
+ * the server's answer says whether it takes them.
  */
-class BloodSugarCreateViewModel(
-    private val app: Application,
-    private val dataLayer: BloodSugarDataLayerInterface
-) : AndroidViewModel(app) {
-
-    companion object {
-        const val MIN_VALUE = 1.0
-        const val MAX_VALUE = 35.0
-    }
+class BloodSugarCreateViewModel(private val dataLayer: BloodSugarDataLayerInterface) : ViewModel() {
 
     private var guess: Double? = null
     private var measurement: Double? = null
     private var note: String = ""
 
-    private val _guessInputLimitError = MutableLiveData<String?>()
-    val guessInputLimitError: LiveData<String?> = _guessInputLimitError
-
-    private val _measurementInputLimitError = MutableLiveData<String?>()
-    val measurementInputLimitError: LiveData<String?> = _measurementInputLimitError
+    /**
+     * The steps show these under their fields; with no limit stated they stay empty.
+     */
+    val guessInputLimitError: LiveData<String?> = MutableLiveData(null)
+    val measurementInputLimitError: LiveData<String?> = MutableLiveData(null)
 
     private val _isGuessValid = MutableLiveData(false)
     val isGuessValid: LiveData<Boolean> = _isGuessValid
@@ -54,21 +46,25 @@ class BloodSugarCreateViewModel(
     val isSaving: LiveData<Boolean> = _isSaving
 
     /**
-     * true once the measurement is stored, false when storing it failed.
+     * The server's message when it refused the values of the last save.
+     */
+    var refusal: String? = null
+        private set
+
+    /**
+     * true once the measurement is stored, false when storing it failed or the server refused it.
      */
     private val _saved = MutableLiveData<SingleEvent<Boolean>>()
     val saved: LiveData<SingleEvent<Boolean>> = _saved
 
     fun enterGuess(text: String) {
         guess = parse(text)
-        _guessInputLimitError.value = limitError(text, guess)
         _isGuessValid.value = guess != null
         updateDifference()
     }
 
     fun enterMeasurement(text: String) {
         measurement = parse(text)
-        _measurementInputLimitError.value = limitError(text, measurement)
         _isMeasurementValid.value = measurement != null
         updateDifference()
     }
@@ -80,39 +76,35 @@ class BloodSugarCreateViewModel(
     /**
      * Stores a new measurement.
      */
-    fun save() = store { guess, measurement -> dataLayer.saveBloodSugarMeasurement(guess, measurement, note) }
+    fun save() = store { guess, measurement ->
+        dataLayer.saveBloodSugarMeasurement(guess, measurement, note).mapSuccess { it.result }
+    }
 
     /**
      * Replaces the values of the measurement [measurementId].
      */
     fun saveChanges(measurementId: String) =
-        store { guess, measurement -> dataLayer.editBloodSugarMeasurement(measurementId, guess, measurement, note) }
+        store { guess, measurement ->
+            dataLayer.editBloodSugarMeasurement(measurementId, guess, measurement, note).mapSuccess { it.returnResult }
+        }
 
-    private fun store(request: suspend (Double, Double) -> ResultWrapper<*>) {
+    private fun store(request: suspend (Double, Double) -> ResultWrapper<ReturnResult>) {
         val guess = guess ?: return
         val measurement = measurement ?: return
         if (_isSaving.value == true) return
         _isSaving.value = true
         viewModelScope.launch {
-            val result = request(guess, measurement)
+            val answer = (request(guess, measurement) as? Success)?.data
+            refusal = answer?.message.takeIf { answer?.success == false }
             _isSaving.postValue(false)
-            _saved.postSingleEvent(result is Success)
+            _saved.postSingleEvent(answer != null && answer.success != false)
         }
     }
 
     /**
-     * A value with a comma or a point as decimal separator; null when it is no number or lies
-     * outside the limits.
+     * A value with a comma or a point as decimal separator; null when it is no number.
      */
-    private fun parse(text: String): Double? =
-        text.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it in MIN_VALUE..MAX_VALUE }
-
-    /**
-     * No error while the field is empty.
-     */
-    private fun limitError(text: String, value: Double?): String? =
-        if (text.isBlank() || value != null) null
-        else app.getString(R.string.know_your_blood_sugar_input_limit_error, format(MIN_VALUE), format(MAX_VALUE))
+    private fun parse(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
 
     private fun updateDifference() {
         val guess = guess

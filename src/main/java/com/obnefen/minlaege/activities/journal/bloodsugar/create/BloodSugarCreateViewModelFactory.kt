@@ -1,6 +1,5 @@
 package com.obnefen.minlaege.activities.journal.bloodsugar.create
 
-import android.app.Application
 import android.content.Context
 import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.data.bloodSugar.BloodSugarDataLayerSingleton
@@ -10,8 +9,6 @@ class BloodSugarCreateViewModelFactory(private val context: Context) : BaseViewM
 
     override val clz = BloodSugarCreateViewModel::class.java
 
-    override fun create(): BloodSugarCreateViewModel = BloodSugarCreateViewModel(
-        context.applicationContext as Application,
-        BloodSugarDataLayerSingleton.getLayer(context, ServerDataLayerSingleton.getLayer(context))
-    )
+    override fun create(): BloodSugarCreateViewModel =
+        BloodSugarCreateViewModel(BloodSugarDataLayerSingleton.getLayer(context, ServerDataLayerSingleton.getLayer(context)))
 }
