@@ -1,0 +1,8 @@
+// Stand-in for Google Maps (com.google.android.gms:play-services-maps): the real map needs Google Play services,
+// which cannot run here. A plain map that keeps its camera and markers and shows them as text on a plain area.
+package com.google.android.gms.maps
+
+import com.google.android.gms.maps.model.CameraPosition
+
+/** Where the camera goes; made by [CameraUpdateFactory]. */
+class CameraUpdate internal constructor(internal val position: CameraPosition)
