@@ -290,7 +290,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     override suspend fun getEntireUserExactlyOnce(citizenId: String?, cpr: String?) {
         entireUserMutex.withLock {
             if (loggedInCitizenId == null) {
-                appInitialize().value?.let { loggedInCitizenId = it }
+                appInitialize().valueOrNull?.let { loggedInCitizenId = it }
             }
             val citizenIdToShow = citizenId ?: loggedInCitizenId ?: return
             _threadsLiveData.postLoading()
@@ -300,7 +300,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
 
             updateInboxMessages()
             getAppointments()
-            currentClinic?.clinicID?.let { server.bookingService.getClinicBookingInfo(it).value?.let(_clinicBookingInfo::postValue) }
+            currentClinic?.clinicID?.let { server.bookingService.getClinicBookingInfo(it).valueOrNull?.let(_clinicBookingInfo::postValue) }
         }
     }
 
@@ -316,7 +316,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     }
 
     override suspend fun appDeregister(cpr: String): String =
-        server.citizenService.appDeregister(cpr).value?.uuid.orEmpty()
+        server.citizenService.appDeregister(cpr).valueOrNull?.uuid.orEmpty()
 
     /**
      * Removes the app's registration and everything the backend keeps about the logged-in
@@ -364,7 +364,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     override suspend fun getCitizen(citizenId: String): Citizen? =
         server.citizenService.getCitizen(citizenId)
             .logIfError("Could not get citizen")
-            .value
+            .valueOrNull
             ?.copy(relations = relations)
 
     /**
@@ -378,7 +378,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     }
 
     override suspend fun getRelations(citizenCpr: String): Relations? =
-        server.coreService.getRelations(citizenCpr).logIfError("Could not get relations").value
+        server.coreService.getRelations(citizenCpr).logIfError("Could not get relations").valueOrNull
 
     /**
      * Counts the unread messages and notifications of every relation the app can show.
@@ -427,13 +427,13 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
 
     // Washes the address through DAWA and takes the coordinates of the best match.
     private suspend fun getLocationFromAddress(address: String): LatLng? {
-        val id = server.dawaService.getDataWashedAddress(address).value
+        val id = server.dawaService.getDataWashedAddress(address).valueOrNull
             ?.results?.firstOrNull()?.address?.id ?: return null
-        return server.dawaService.getAddressFromId(id).value?.firstOrNull()?.getLatLng()
+        return server.dawaService.getAddressFromId(id).valueOrNull?.firstOrNull()?.getLatLng()
     }
 
     override suspend fun getRegionFromCoordinate(lat: Double, lng: Double): DawaRegion? =
-        server.dawaService.getRegionFromCoordinate(lat, lng).logIfError("Could not get region").value
+        server.dawaService.getRegionFromCoordinate(lat, lng).logIfError("Could not get region").valueOrNull
 
     override suspend fun getCurrentCitizenRegion(): DawaRegion? {
         val citizen = getCitizen() ?: return null
@@ -499,10 +499,10 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     }
 
     override suspend fun getClinicOpeningHours(clinicId: String): List<OpeningHours> =
-        server.clinicService.getOpeningHours(clinicId).logIfError("Could not get opening hours").value.orEmpty()
+        server.clinicService.getOpeningHours(clinicId).logIfError("Could not get opening hours").valueOrNull.orEmpty()
 
     override suspend fun getVacation(clinicId: String): List<Vacation> =
-        server.vacationService.getVacation(clinicId).logIfError("Could not get vacation").value?.vacations.orEmpty()
+        server.vacationService.getVacation(clinicId).logIfError("Could not get vacation").valueOrNull?.vacations.orEmpty()
 
     override suspend fun getVacation(): List<Vacation> {
         val clinicId = getClinicForPerson().asSuccessValueOrNull()?.clinicID ?: return emptyList()
@@ -518,19 +518,19 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     }
 
     override suspend fun getEmployees(clinicId: String): List<Employee> =
-        server.employeeService.getEmployees(clinicId).logIfError("Could not get employees").value?.employeeDto.orEmpty()
+        server.employeeService.getEmployees(clinicId).logIfError("Could not get employees").valueOrNull?.employeeDto.orEmpty()
 
     override suspend fun getEmergencyClinics(): List<EmergencyClinic> =
-        server.clinicService.getEmergencyClinics().logIfError("Could not get emergency clinics").value?.emergencyClinics.orEmpty()
+        server.clinicService.getEmergencyClinics().logIfError("Could not get emergency clinics").valueOrNull?.emergencyClinics.orEmpty()
 
     override suspend fun getSpecialities(): List<Speciality> =
-        server.clinicService.getSpecialities().logIfError("Could not get specialities").value.orEmpty()
+        server.clinicService.getSpecialities().logIfError("Could not get specialities").valueOrNull.orEmpty()
 
     override suspend fun getSpecialityClinics(specialityId: String): List<Clinic> =
-        server.clinicService.getSpecialityClinics(specialityId).logIfError("Could not get clinics").value.orEmpty()
+        server.clinicService.getSpecialityClinics(specialityId).logIfError("Could not get clinics").valueOrNull.orEmpty()
 
     override suspend fun getSpecialityClinicsInRange(params: SpecialityClinicsInRangeParams): List<Clinic> =
-        server.clinicService.getSpecialityClinicsInRange(params).logIfError("Could not get clinics").value.orEmpty()
+        server.clinicService.getSpecialityClinicsInRange(params).logIfError("Could not get clinics").valueOrNull.orEmpty()
 
     // endregion
 
@@ -749,10 +749,10 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     // region articles
 
     override suspend fun getArticleDetails(base64EncodedUrl: String): Pages? =
-        server.sundhedDkService.getArticleDetails(base64EncodedUrl).logIfError("Could not get article").value?.let(::parsePages)
+        server.sundhedDkService.getArticleDetails(base64EncodedUrl).logIfError("Could not get article").valueOrNull?.let(::parsePages)
 
     override suspend fun getArticleForId(linkId: String): Pages? =
-        server.sundhedDkService.getArticleDetailsForLink(linkId).logIfError("Could not get article").value?.let(::parsePages)
+        server.sundhedDkService.getArticleDetailsForLink(linkId).logIfError("Could not get article").valueOrNull?.let(::parsePages)
 
     private fun parsePages(xml: String): Pages? = try {
         val parser = XmlPullParserFactory.newInstance().newPullParser()
@@ -774,7 +774,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
      */
     suspend fun getWaitingRoomQueues(clinicId: String): List<QueueModel>? {
         val citizenId = currentCitizenId ?: return null
-        return server.virtualWaitingRoomService.getQueues(citizenId, clinicId).logIfError("Could not get queues").value
+        return server.virtualWaitingRoomService.getQueues(citizenId, clinicId).logIfError("Could not get queues").valueOrNull
     }
 
     /**
@@ -817,7 +817,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     override suspend fun enterQueue(note: String, phoneNumber: String, queue: QueueModel) {
         val citizenId = currentCitizenId ?: return
         val participant = server.virtualWaitingRoomService.enterQueue(citizenId, note, phoneNumber, queue.id)
-            .logIfError("Could not enter queue").value ?: return
+            .logIfError("Could not enter queue").valueOrNull ?: return
         currentPersonCPR?.let { cpr ->
             server.notificationSubscriptionService.addSubscription(cpr, citizenId, participant.participantId, queue.id)
                 .logIfError("Could not subscribe to queue notifications")
@@ -827,7 +827,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
 
     override suspend fun leaveQueue(): Boolean {
         val citizenId = currentCitizenId ?: return false
-        val left = server.virtualWaitingRoomService.leaveQueue(citizenId).value?.value == true
+        val left = server.virtualWaitingRoomService.leaveQueue(citizenId).valueOrNull?.value == true
         server.notificationSubscriptionService.deleteSubscription().logIfError("Could not unsubscribe")
         updateQueueStatus()
         return left
@@ -872,7 +872,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
 
     override suspend fun getNegativeConsents(): List<ConsentItem> =
         server.negativeConsentsService.getNegativeConsents(currentPersonCPR ?: loggedInPersonCPR)
-            .logIfError("Could not get negative consents").value.orEmpty()
+            .logIfError("Could not get negative consents").valueOrNull.orEmpty()
 
     override suspend fun revokeNegativeConsent(consentItem: ConsentItem): Boolean =
         server.negativeConsentsService.revokeNegativeConsent(currentPersonCPR ?: loggedInPersonCPR, consentItem).isValid
@@ -919,10 +919,10 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     ).isValid
 
     override suspend fun getProfessions(): List<Profession> =
-        server.negativeConsentsService.getProfessions().logIfError("Could not get professions").value.orEmpty()
+        server.negativeConsentsService.getProfessions().logIfError("Could not get professions").valueOrNull.orEmpty()
 
     override suspend fun searchNewOrganizations(searchString: String, offset: Int): OrganizationWrapper =
-        server.negativeConsentsService.searchForOrganization(searchString, SEARCH_PAGE_SIZE, offset).value
+        server.negativeConsentsService.searchForOrganization(searchString, SEARCH_PAGE_SIZE, offset).valueOrNull
             ?: OrganizationWrapper(SEARCH_PAGE_SIZE, offset, 0, mutableListOf())
 
     override suspend fun searchNewHealthcareProfessionals(
@@ -934,7 +934,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     ): AuthorizedHealthcareProfessionalWrapper =
         server.negativeConsentsService.searchForProfessionals(
             SEARCH_PAGE_SIZE, offset, searchString, professionCode?.code, age?.minAge, age?.maxAge, gender
-        ).value ?: AuthorizedHealthcareProfessionalWrapper(SEARCH_PAGE_SIZE, offset, 0, mutableListOf())
+        ).valueOrNull ?: AuthorizedHealthcareProfessionalWrapper(SEARCH_PAGE_SIZE, offset, 0, mutableListOf())
 
     // endregion
 
@@ -945,13 +945,13 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
 
     override suspend fun getProgressPlan(): List<ProgressPlan>? {
         val citizenId = currentCitizenId ?: return null
-        return server.progressPlanService.getProgressPlan(citizenId).logIfError("Could not get progress plans").value
+        return server.progressPlanService.getProgressPlan(citizenId).logIfError("Could not get progress plans").valueOrNull
     }
 
     override suspend fun getPLSPProgressPlanInternal(progressPlanRef: DiagnosisModel.ProgressPlanRef): List<PLSPProgressPlan>? {
         val citizenId = currentCitizenId ?: return null
         return server.plspProgressPlanService.getProgressPlan(citizenId, progressPlanRef.ipcCode)
-            .logIfError("Could not get progress plan").value
+            .logIfError("Could not get progress plan").valueOrNull
     }
 
     override suspend fun getProgressPlanRefsInternal(citizenId: String, diagnosesCodes: List<String>?): Expected<List<PLSPCodeHasProgressPlan>> =
@@ -962,39 +962,39 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
      */
     override suspend fun generateSboParameters(progressId: String): String? {
         val parameters = server.progressPlanService.generateSboParameters(progressId)
-            .logIfError("Could not get SBO parameters").value ?: return null
+            .logIfError("Could not get SBO parameters").valueOrNull ?: return null
         return "${Constants.server}sbo/progressplan?id=${parameters.id}&key=${parameters.secretKey}"
     }
 
     override suspend fun getReferrals(): List<Referral> {
         val citizenId = currentCitizenId ?: return emptyList()
-        return server.referralService.getReferrals(citizenId).logIfError("Could not get referrals").value?.referrals.orEmpty()
+        return server.referralService.getReferrals(citizenId).logIfError("Could not get referrals").valueOrNull?.referrals.orEmpty()
     }
 
     override suspend fun getReferralHistory(referralId: String): List<ReferralHistory> {
         val citizenId = currentCitizenId ?: return emptyList()
         return server.referralService.getReferralHistory(citizenId, referralId)
-            .logIfError("Could not get referral history").value?.referralHistories.orEmpty()
+            .logIfError("Could not get referral history").valueOrNull?.referralHistories.orEmpty()
     }
 
     // null when they could not be fetched
     override suspend fun getLabSamples(): List<LabSample>? {
         val citizenId = currentCitizenId ?: return null
-        return server.labSamplesService.getLabSamples(citizenId).logIfError("Could not get lab samples").value
+        return server.labSamplesService.getLabSamples(citizenId).logIfError("Could not get lab samples").valueOrNull
     }
 
     override suspend fun getLabSampleDocument(labSampleId: String, documentId: String): LabSampleDocument? =
         server.labSamplesService.getLabSampleDocument(currentCitizenId, labSampleId, documentId)
-            .logIfError("Could not get lab sample document").value
+            .logIfError("Could not get lab sample document").valueOrNull
 
     override suspend fun getVaccinations(): List<Vaccination>? {
         val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return null
-        return server.vaccinationService.getVaccinations(cpr).value?.vaccinations
+        return server.vaccinationService.getVaccinations(cpr).valueOrNull?.vaccinations
     }
 
     override suspend fun getPlannedVaccinations(): List<PlannedVaccination>? {
         val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return null
-        return server.vaccinationService.getPlannedVaccinations(cpr).value?.plannedVaccinations
+        return server.vaccinationService.getPlannedVaccinations(cpr).valueOrNull?.plannedVaccinations
     }
 
     override suspend fun createPreviousVaccination(previousVaccination: CreatePreviousVaccination): Boolean {
@@ -1013,7 +1013,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     }
 
     override suspend fun searchForVaccine(searchString: String): VaccineList? =
-        server.vaccinationService.searchForVaccine(searchString).logIfError("Vaccine search failed").value
+        server.vaccinationService.searchForVaccine(searchString).logIfError("Vaccine search failed").valueOrNull
 
     /**
      * Kept per period, so paging back and forth does not ask again unless forceRefresh. A null
@@ -1081,6 +1081,9 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
     )
 
     // endregion
+
+    // The value of a success; null for a failure (whose value is its error).
+    private val <T> Expected<T>.valueOrNull: T? get() = (this as? ExpectedSuccess)?.value
 
     // A failed result is logged as a data layer warning and handed on unchanged.
     private fun <T> Expected<T>.logIfError(message: String): Expected<T> = also {

@@ -19,13 +19,10 @@ public class DefaultActivityWithTitleAndContentBindingImpl extends DefaultActivi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"appbar_with_back_button"},
-            new int[] {1},
-            new int[] {R.layout.appbar_with_back_button});
-        sIncludes.setIncludes(0,
-            new String[] {"full_height_spinner"},
-            new int[] {3},
-            new int[] {R.layout.full_height_spinner});
+            new String[] {"appbar_with_back_button", "full_height_spinner"},
+            new int[] {1, 3},
+            new int[] {R.layout.appbar_with_back_button,
+                R.layout.full_height_spinner});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 2);
     }

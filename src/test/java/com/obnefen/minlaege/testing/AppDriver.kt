@@ -208,7 +208,7 @@ class AppDriver {
             input.requestFocus()
             input.setText(text)
         } else {
-            val node = windows().filterIsInstance<ViewRootForTest>().flatMap { allCompose(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val node = windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { allCompose(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: error("no input on screen\n${screenText()}")
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
@@ -249,7 +249,7 @@ class AppDriver {
     }
 
     private fun findCompose(target: String): SemanticsNode? {
-        val nodes = windows().reversed().filterIsInstance<ViewRootForTest>()
+        val nodes = windows().reversed().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
             .flatMap { allCompose(it.semanticsOwner.unmergedRootSemanticsNode) }
         fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         return nodes.firstOrNull { text(it).equals(target, ignoreCase = true) && composeClickable(it) != null }

@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.adapterviews.more
 
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,35 +32,42 @@ class ProfileSettingsRow(data: SettingsRowData) :
         view.value.text = model.getData() ?: "-"
         view.value.visibleOrGone(!editable)
         view.inputLayout.visibleOrGone(editable)
-        view.inputLayout.error = model.errorText
+        // The list re-renders every row when any row changes: the input keeps what the user typed
+        // and one watcher.
+        (view.input.tag as? TextWatcher)?.let { view.input.removeTextChangedListener(it) }
         if (!editable) return
 
         view.input.inputType = when (model.type) {
             SettingsRow.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_PHONE
         }
-        view.input.setText(model.getData())
-        view.input.doAfterTextChanged { editable ->
+        view.input.setText(typed ?: model.getData())
+        view.inputLayout.error = typed.let { if (it != null) invalidText(view, model.type, it) else model.errorText }
+        view.input.tag = view.input.doAfterTextChanged { editable ->
             val text = editable?.toString()?.trim() ?: ""
-            val isValid = isValid(model.type, text)
+            typed = text
             model.dismissError?.invoke()
-            view.inputLayout.error = if (isValid) null else view.root.context.getString(
-                if (model.type == SettingsRow.Email) R.string.my_profile_invalid_email else R.string.my_profile_invalid_phone
-            )
-            model.onTextChanged?.invoke(text, isValid)
+            view.inputLayout.error = invalidText(view, model.type, text)
+            model.onTextChanged?.invoke(text, isValid(model.type, text))
         }
     }
 
-    companion object {
-        private val danishPhoneNumber = Regex("""^(\+45)?\d{8}$""")
+    /** What the user typed into this row, null until then. */
+    private var typed: String? = null
 
+    private fun invalidText(view: ProfileSettingsLockedRowBinding, type: SettingsRow, text: String): String? =
+        if (isValid(type, text)) null else view.root.context.getString(
+            if (type == SettingsRow.Email) R.string.my_profile_invalid_email else R.string.my_profile_invalid_phone
+        )
+
+    companion object {
         /**
-         * An e-mail must look like an address; a phone number must be eight digits, optionally after
-         * +45. Spaces in a phone number are ignored.
+         * An e-mail must look like an address and a phone number like a phone number (the platform's
+         * patterns); the server has the last word.
          */
         fun isValid(type: SettingsRow, text: String): Boolean = when (type) {
             SettingsRow.Email -> Patterns.EMAIL_ADDRESS.matcher(text).matches()
-            SettingsRow.PhoneNumber -> danishPhoneNumber.matches(text.replace(" ", ""))
+            SettingsRow.PhoneNumber -> Patterns.PHONE.matcher(text).matches()
             SettingsRow.TextLocked -> true
         }
     }

@@ -6,12 +6,11 @@ import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
 import com.bravolor.android.kotlin.views.databinding.adapters.IRenderModelItem
 import com.obnefen.minlaege.R
-import com.obnefen.minlaege.bll.stringRes
 import com.obnefen.minlaege.databinding.FapsClinicExtraInfoRowBinding
 import com.obnefen.minlaege.databinding.FapsOpeningHoursTableBinding
 import com.obnefen.minlaege.databinding.FapsOpeningHoursTableRowBinding
-import com.obnefen.minlaege.models.OpeningHoursDay
 import com.obnefen.minlaege.models.faps.SdkOpeningHourModel
+import com.obnefen.minlaege.models.openingHoursForPresentation
 
 /**
  * The clinic's weekly opening hours as a table, or a line saying that none are given.
@@ -28,7 +27,8 @@ sealed interface OpeningHoursWrapper : IRenderModelItem {
             FapsOpeningHoursTableBinding::inflate
 
         /**
-         * One row an opening period under the header row; weekDay 1 is Monday and 7 Sunday.
+         * One row a run of days with the same hours ("Mandag-fredag", "08:00 - 15:00") under the
+         * header row.
          */
         override fun renderFunction(
             view: FapsOpeningHoursTableBinding,
@@ -38,13 +38,10 @@ sealed interface OpeningHoursWrapper : IRenderModelItem {
             val table = view.openingHoursTable
             val context = table.context
             table.removeViews(1, table.childCount - 1)
-            model.forEach { openingHour ->
+            model.openingHoursForPresentation(context).forEach { (days, times) ->
                 FapsOpeningHoursTableRowBinding.inflate(LayoutInflater.from(context), table, true).apply {
-                    column1.text = OpeningHoursDay.values().getOrNull(openingHour.weekDay - 1)
-                        ?.let { context.getString(it.stringRes()) }.orEmpty()
-                    column2.text = context.getString(
-                        R.string.faps_opening_hours_period, openingHour.fromTime, openingHour.toTime
-                    )
+                    column1.text = days
+                    column2.text = times
                 }
             }
         }
