@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.testing
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -133,7 +134,18 @@ class AppDriver {
         val views = (field.get(instance) as List<View>).toList()
         val top = activity.window.decorView
         val from = views.indexOf(top).coerceAtLeast(0)
-        return views.drop(from).filter { it.isShown || it === top }
+        // a dialog shown while the activity was starting is added before the activity's own window
+        val dialogs = views.filterIndexed { i, v -> v !== top && (i > from || owner(v) === activity) && v.isShown }
+        return listOf(top) + dialogs
+    }
+
+    private fun owner(v: View): Activity? {
+        var c = v.context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     /** The texts on screen, one a line: [button], {input}, plain text. */
