@@ -1,0 +1,68 @@
+package com.obnefen.minlaege.activities
+
+import com.obnefen.minlaege.activities.main.MainActivity
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.awaitActivity
+import com.obnefen.minlaege.testing.awaitShows
+import com.obnefen.minlaege.testing.seededCpr
+import com.obnefen.minlaege.testing.typePin
+import com.obnefen.timandroid.TIMLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Onboarding, registration and PIN creation (job 2), then PIN and biometric login (job 3). */
+class LoginTest : BackendStandInTest() {
+
+    /** The user closes the app: every open screen ends. */
+    private fun AppDriver.closeApp() {
+        activities().forEach { it.finish() }
+        settle()
+    }
+
+    @Test
+    fun registerCreateAPinAndLogInAgainWithIt() {
+        val app = AppDriver().start(StartupActivity::class.java)
+        assertTrue(app.activity is OnboardingActivity)
+        app.tap("Log ind")
+        assertTrue(app.activity is TIMLoginActivity)
+        app.type(seededCpr).tap("Log ind").awaitActivity(LoginActivity::class.java)
+        assertEquals(PinMode.Repeat, app.activity.intent.getSerializableExtra(LoginActivity.pinModeIntentExtra))
+
+        // a repeated PIN that differs starts the creation over
+        app.typePin("1234").typePin("4321")
+        assertTrue(app.shows("Pinkoderne var ikke ens. Vælg en ny pinkode."))
+        assertTrue(app.shows("Vælg en pinkode på 4 cifre"))
+        app.typePin("1234").typePin("1234").awaitShows("Annuller").tap("Annuller")
+        app.awaitActivity(MainActivity::class.java)
+        app.closeApp()
+
+        // the next start asks for the PIN
+        val again = AppDriver().start(StartupActivity::class.java)
+        assertTrue(again.activity is LoginActivity)
+        assertEquals(PinMode.Single, again.activity.intent.getSerializableExtra(LoginActivity.pinModeIntentExtra))
+        repeat(3) {
+            again.typePin("1111")
+            assertTrue(again.activity is LoginActivity)
+            assertTrue(again.shows("Forkert pinkode. Prøv igen."))
+        }
+        again.tap("Glemt pinkode?")
+        assertTrue(again.shows("Jeg giver samtykke"))
+        again.back().typePin("1234").awaitActivity(MainActivity::class.java)
+        assertTrue(again.shows("Anders Jensen"))
+    }
+
+    @Test
+    fun biometricLoginTurnedOnAtPinCreation() {
+        val app = AppDriver().start(StartupActivity::class.java).tap("Log ind").type(seededCpr).tap("Log ind")
+        app.awaitActivity(LoginActivity::class.java).typePin("1234").typePin("1234")
+        app.awaitShows("Godkend").tap("Godkend").awaitActivity(MainActivity::class.java)
+        app.closeApp()
+
+        // the next start asks for the biometric confirmation by itself
+        val again = AppDriver().start(StartupActivity::class.java)
+        again.awaitShows("Godkend").tap("Godkend").awaitActivity(MainActivity::class.java)
+        assertTrue(again.shows("Anders Jensen"))
+    }
+}
