@@ -50,6 +50,7 @@ fun Router.openRoutes() {
     }
 
     keyServiceRoutes()
+    oidcRoutes()
     dawaRoutes()
     sundhedRoutes()
 }

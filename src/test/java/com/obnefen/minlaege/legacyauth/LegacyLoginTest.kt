@@ -45,6 +45,16 @@ class LegacyLoginTest : BackendStandInTest() {
     }
 
     @Test
+    fun theLegacyPinUnlocksTheStoredLogin() {
+        storeLegacyLogin("2468")
+        val app = AppDriver().start(StartupActivity::class.java)
+        app.typePin("2468").awaitActivity(MainActivity::class.java)
+        assertTrue(app.shows("Anders Jensen"))
+        assertTrue(AuthController.getInstance(context).isLegacyAuthController())
+        assertEquals(seededCpr, LegacyAuthController.getInstance(context).authorizedCpr)
+    }
+
+    @Test
     fun wrongPinsLockTheKeyAndTheUserMovesToTheNewLogin() {
         storeLegacyLogin("2468")
         val app = AppDriver().start(StartupActivity::class.java)
