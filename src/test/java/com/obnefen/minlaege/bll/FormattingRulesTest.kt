@@ -18,15 +18,12 @@ import org.robolectric.RobolectricTestRunner
 class FormattingRulesTest {
 
     @Test
-    fun phoneAndCprNumbersAreSplitForReading() {
+    fun numbersAndDatesAsTheScreensShowThem() {
         assertEquals("12 34 56 78 ", "12345678".getAsPhoneNumber())
         assertEquals("12 3", "123".getAsPhoneNumber())
         assertEquals("010180-1234", getAsCPRNumber("0101801234"))
         assertEquals("01018012", getAsCPRNumber("01018012"))
-    }
 
-    @Test
-    fun datesAgainstNowAndInDanish() {
         val now = DateTime.now()
         assertTrue(now.plusMinutes(10).isWithinOrBefore(15))
         assertFalse(now.plusMinutes(20).isWithinOrBefore(15))

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class ResultWrapperTest {
 
     @Test
-    fun expectedBecomesSuccessOrFailure() {
+    fun expectedBecomesSuccessOrFailureAndOnlyASuccessIsMapped() {
         val error = IllegalStateException("no clinic")
         assertEquals(Success(4), Expected.success("four").toResultWrapper { it.length })
         assertEquals(Success("four"), Expected.success("four").toResultWrapper())
@@ -22,10 +22,8 @@ class ResultWrapperTest {
         // a mapper that throws gives a failure with its exception
         val thrown = Expected.success("x").toResultWrapper<String, Int> { throw NumberFormatException("x") }
         assertEquals(NumberFormatException::class.java, (thrown as Failure).throwable!!.javaClass)
-    }
 
-    @Test
-    fun onlyASuccessIsMapped() {
+        // only a success is mapped and read
         val failure = Failure(RuntimeException())
         assertEquals(Success(3), Success("abc").mapSuccess { it.length })
         assertSame(failure, failure.mapSuccess { 1 })
