@@ -1,0 +1,81 @@
+package com.obnefen.minlaege.fragments.journal
+
+import android.app.Activity
+import backend.BackendStandIn
+import backend.find
+import com.obnefen.minlaege.activities.journal.TimelineActivity
+import com.obnefen.minlaege.activities.journal.bloodsugar.BloodSugarActivity
+import com.obnefen.minlaege.activities.journal.diagnosis.DiagnosesActivity
+import com.obnefen.minlaege.activities.journal.progressplans.list.ProgressPlanListActivity
+import com.obnefen.minlaege.activities.journal.referral.ReferralActivity
+import com.obnefen.minlaege.activities.journal.vaccination.VaccinationActivity
+import com.obnefen.minlaege.activities.labsample.LabSamplesActivity
+import com.obnefen.minlaege.activities.main.MainActivity
+import com.obnefen.minlaege.activities.questionnaire.overview.QuestionnaireOverviewActivity
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.awaitShows
+import com.obnefen.minlaege.testing.loggedIn
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** The journal tab and the timeline (job 18), against the backend stand-in. */
+@Config(qualifiers = "w411dp-h2400dp")
+class JournalTest : BackendStandInTest() {
+
+    @Test
+    fun theJournalMenuOpensEachJournalScreen() {
+        val app = AppDriver().loggedIn().tap("Journal")
+        val screens = listOf<Pair<String, Class<out Activity>>>(
+            "Laboratoriesvar" to LabSamplesActivity::class.java,
+            "Henvisninger" to ReferralActivity::class.java,
+            "Diagnoser" to DiagnosesActivity::class.java,
+            "Vaccinationer" to VaccinationActivity::class.java,
+            "Spørgeskemaer" to QuestionnaireOverviewActivity::class.java,
+            "Kend dit blodsukker" to BloodSugarActivity::class.java,
+            "Se alle" to TimelineActivity::class.java
+        )
+        for ((item, screen) in screens) {
+            app.tap(item)
+            assertEquals(item, screen, app.activity.javaClass)
+            app.back()
+            assertTrue(app.activity is MainActivity)
+        }
+        // the seeded citizen has one diabetes plan of two types: the list of plans opens
+        app.tap("Forløbsplaner")
+        assertTrue(app.activity is ProgressPlanListActivity)
+    }
+
+    /** The latest activities open a lab sample in a sheet over the journal. */
+    @Test
+    fun aLabSampleAmongTheLatestActivitiesOpensInASheet() {
+        BackendStandIn.state.list("labSamples").find("LabSampleID", "ls-0001")!!["Start"] = DateTime.now().plusDays(60).toString()
+        val app = AppDriver().loggedIn().tap("Journal").awaitShows("Hæmoglobin").tap("Hæmoglobin")
+        assertTrue(app.activity is MainActivity)
+        assertTrue(app.shows("8.9 mmol/l"))
+        assertTrue(app.shows("NPU02319"))
+    }
+
+    @Test
+    fun theTimelineIsGroupedByYearAndMonthAndFiltersByType() {
+        val app = AppDriver().loggedIn().tap("Journal").tap("Se alle")
+        val lines = app.screenText().lines()
+        // newest first, one year header per year and one month header per month
+        val headers = listOf("2027", "January", "2026", "December", "November", "October")
+        assertEquals(headers, lines.filter { it in headers + listOf("February", "September") })
+        assertTrue(lines.indexOf("[Undersøgelse af øre]") in lines.indexOf("January")..lines.indexOf("2026"))
+        assertTrue(lines.indexOf("[Urin-glukose]") in lines.indexOf("November")..lines.indexOf("October"))
+
+        app.tap("Filtrér").tap("Vaccinationer").tap("Anvend filtre")
+        val filtered = app.screenText().lines()
+        // each vaccination once, though both the server's timeline and the register hold it
+        assertEquals(1, filtered.count { it == "[Influenzavaccine]" })
+        assertTrue(filtered.containsAll(listOf("2026", "February", "2025", "[COVID-19-vaccine]", "2020", "[Difteri, stivkrampe]")))
+        assertFalse(app.shows("Undersøgelse af øre"))
+        assertFalse(app.shows("Hæmoglobin"))
+    }
+}
