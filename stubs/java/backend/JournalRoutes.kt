@@ -23,6 +23,8 @@ fun Router.journalRoutes() {
         val diagnoses = request.state.list("diagnoses").where("CitizenId", citizen.id)
         obj(
             "Diagnoses" to obj("DiagnosisModel" to diagnoses.map { it.published() }),
+            // the diagnosis map sorts the diagnoses into current and relevant ones
+            "DiagnosesMap" to diagnoses.any { it["DiagnosisCategory"] == "Relevant" },
             "HasMore" to false,
             "ReturnResult" to ok()
         )

@@ -1,0 +1,55 @@
+package com.obnefen.minlaege.activities.journal.diagnosis
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
+import backend.find
+import com.obnefen.minlaege.R
+import com.obnefen.minlaege.activities.journal.PatientHandbookActivity
+import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.CurrentDiagnosesTabFragment
+import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.RelevantDiagnosesTabFragment
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Diagnoses (job 21): the current and relevant tabs, a diagnosis's details and its patient handbook article. */
+@Config(qualifiers = "w411dp-h2400dp")
+class DiagnosesTest : BackendStandInTest() {
+
+    @Test
+    fun diagnosesAreSplitIntoTabsAndOpenTheirHandbookArticle() {
+        // a diagnosis without a category counts as a current one
+        BackendStandIn.state.list("diagnoses").find("DiagnosisId", "dg-0002")!!["DiagnosisCategory"] = "Default"
+        val app = AppDriver().loggedIn().tap("Journal").tap("Diagnoser")
+        assertTrue(app.shows("Aktuelle"))
+        assertTrue(app.shows("Relevante"))
+        val fragments = (app.activity as FragmentActivity).supportFragmentManager.fragments
+        val current = texts(fragments.single { it is CurrentDiagnosesTabFragment }.requireView())
+        val relevant = texts(fragments.single { it is RelevantDiagnosesTabFragment }.requireView())
+        assertTrue(current.containsAll(listOf("Type 2-diabetes", "Forhøjet blodtryk")))
+        assertTrue("Knæsymptomer" !in current)
+        assertEquals(listOf("Knæsymptomer"), relevant.filter { it in listOf("Type 2-diabetes", "Forhøjet blodtryk", "Knæsymptomer") })
+
+        app.tap("Forhøjet blodtryk")
+        assertTrue(app.activity is DiagnosisDetailsActivity)
+        assertTrue(app.shows("October 8, 2024"))
+        app.tap("Læs om diagnosen")
+        assertTrue(app.activity is PatientHandbookActivity)
+        val page = shadowOf(app.activity.findViewById<WebView>(R.id.article_details_webview)).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("Forhøjet blodtryk giver sjældent symptomer"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
