@@ -1,0 +1,64 @@
+package com.obnefen.minlaege.fragments.appointments
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.CalendarContract
+import android.view.View
+import backend.BackendStandIn
+import backend.find
+import backend.toDateTime
+import com.obnefen.minlaege.activities.appointments.AppointmentDetailsActivity
+import com.obnefen.minlaege.bll.toPrettyString
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The appointments tab (job 13): the lists, the filter, the details, add to calendar and cancel. */
+@Config(qualifiers = "w411dp-h2400dp")
+class AppointmentsTest : BackendStandInTest() {
+
+    @Test
+    fun appointmentsAreListedFilteredOpenedAddedToTheCalendarAndCancelled() {
+        val app = AppDriver().loggedIn().tap("Aftaler")
+        val knee = BackendStandIn.state.list("appointments").find("AppointmentId", "ap-0001")!!
+        val kneeStart = knee["FromTime"].toDateTime()!!
+        val kneeDay = kneeStart.toPrettyString()
+        assertTrue(app.shows(kneeDay)) // current, at the own clinic
+        assertTrue(app.shows("Øjenundersøgelse (diabetes)")) // current, from the hospital
+        assertTrue(app.shows(BackendStandIn.state.list("appointments").find("AppointmentId", "ap-0003")!!["FromTime"].toDateTime()!!.toPrettyString())) // previous
+
+        app.tap("filter_icon").tap("Hospital").tap("apply_button")
+        assertTrue(app.shows("Øjenundersøgelse (diabetes)"))
+        assertFalse(app.shows(kneeDay))
+        app.tap("filter_icon").tap("reset")
+        assertTrue(app.shows(kneeDay))
+
+        app.tap(kneeDay)
+        assertTrue(app.activity is AppointmentDetailsActivity)
+        assertTrue(app.screenText().contains("Ondt i knæet efter løbetur")) // Compose text
+
+        // the calendar app is outside the app, so its intent is read before the driver moves on
+        app.tap("Tilføj til kalender")
+        app.windows().last().findViewById<View>(android.R.id.button1).performClick() // OK
+        shadowOf(Looper.getMainLooper()).idle()
+        val calendar = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, calendar.action)
+        assertEquals(CalendarContract.Events.CONTENT_URI, calendar.data)
+        assertEquals(kneeStart.millis, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+
+        app.tap("Aflys aftale")
+        // the details show an endless spinner while cancelling; paused frames let the driver settle
+        ShadowChoreographer.setPaused(true)
+        app.tap("Slet")
+        assertEquals("CancelledByCitizen", knee["Status"])
+        assertFalse(app.activity is AppointmentDetailsActivity)
+        assertFalse(app.shows(kneeDay))
+    }
+}
