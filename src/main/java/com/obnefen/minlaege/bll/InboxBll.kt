@@ -49,10 +49,10 @@ fun List<Message>.threadHasAttachments(): Boolean {
 }
 
 fun List<Message>.latestInteraction(): DateTime {
-    var latest = DateTime.now()
+    var latest = firstOrNull()?.createdDate ?: DateTime.now()
 
     this.forEach {
-        if (it.createdDate.isBefore(latest)) {
+        if (it.createdDate.isAfter(latest)) {
             latest = it.createdDate
         }
     }
