@@ -1,0 +1,38 @@
+package com.obnefen.minlaege.activities.journal.progressplans
+
+import com.obnefen.minlaege.activities.journal.progressplans.list.ProgressPlanListActivity
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Progress plans (job 24): the list, a plan's overview, lab result and lifestyle tabs. */
+@Config(qualifiers = "w411dp-h2400dp")
+class ProgressPlanTest : BackendStandInTest() {
+
+    @Test
+    fun aPlanShowsItsGoalsLabResultsAndLifestyle() {
+        val app = AppDriver().loggedIn().tap("Journal").tap("Forløbsplaner")
+        assertTrue(app.activity is ProgressPlanListActivity)
+        app.tap("Diabetes")
+        assertTrue(app.activity is ProgressPlanActivity)
+        assertTrue(app.shows("Målet er et stabilt blodsukker og et blodtryk under 130/80."))
+        assertTrue(app.shows("Årlig fodundersøgelse"))
+
+        app.tap("Prøvesvar")
+        val lines = app.screenText().lines().map { it.trim('[', ']') }
+        // each result with its starting point and the agreed goal
+        val hba1c = lines.indexOf("Langtidsblodsukker (HbA1c)")
+        assertEquals(listOf("Udgangspunkt", "52 mmol/mol (11/17/26)", "Aftalt mål", "< 53 mmol/mol"), lines.subList(hba1c + 1, hba1c + 5))
+
+        app.tap("Livsstil")
+        val lifestyle = app.screenText().lines().dropWhile { it != "Motion" }
+        // exercise: current "Lidt", goal "Moderat"; smoking: the current value is the goal
+        assertEquals(listOf("Ingen", "Lidt", "Nuværende", "Moderat", "Aftalt mål", "Meget"), lifestyle.subList(2, 8))
+        assertEquals(listOf("Ryger", "Ryger ikke", "Aftalt mål"), lifestyle.dropWhile { it != "Rygning" }.subList(2, 5))
+        assertTrue(app.shows("Nuværende er det aftalte mål"))
+    }
+}

@@ -1,0 +1,48 @@
+package com.obnefen.minlaege.activities.questionnaire
+
+import backend.BackendStandIn
+import backend.find
+import com.obnefen.minlaege.activities.questionnaire.details.QuestionnaireDetailsActivity
+import com.obnefen.minlaege.activities.questionnaire.overview.QuestionnaireOverviewActivity
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Questionnaires (job 23): answering a new one section by section, which then stands as answered. */
+@Config(qualifiers = "w411dp-h2400dp")
+class QuestionnaireTest : BackendStandInTest() {
+
+    @Test
+    fun aQuestionnaireIsAnsweredSectionBySectionAndThenStandsAsAnswered() {
+        val questionnaire = BackendStandIn.state.list("questionnaires").find("Title", "Før din diabeteskontrol")!!
+        val app = AppDriver().loggedIn().tap("Journal").tap("Spørgeskemaer").tap("Besvar skema").tap("Besvar skema")
+        assertTrue(app.activity is QuestionnaireDetailsActivity)
+        assertTrue(app.shows("Side 1 af 2"))
+        app.tap("1-2 gange").tap("Næste")
+        assertTrue(app.shows("Side 2 af 2"))
+        assertEquals(listOf("1"), answers(questionnaire)["q-3"])
+        assertEquals("Draft", questionnaire["Status"])
+
+        // the days a week are required and between 0 and 7
+        assertFalse(app.shows("[Send svar]"))
+        app.type("9")
+        assertFalse(app.screenText().contains("[Send svar]"))
+        app.type("3")
+        assertTrue(app.screenText().contains("[Send svar]"))
+        app.tap("Send svar")
+
+        assertTrue(app.activity is QuestionnaireOverviewActivity)
+        assertEquals("Completed", questionnaire["Status"])
+        assertEquals(listOf("3"), answers(questionnaire)["q-4"])
+        assertFalse(app.shows("Besvar skema"))
+        assertEquals(2, app.screenText().lines().count { it == "[Besvaret]" })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun answers(questionnaire: MutableMap<String, Any?>) = questionnaire["_answers"] as Map<String, List<Any?>>
+}
