@@ -59,7 +59,7 @@ fun QuestionRowData.isValid(): Boolean {
             if (currentAnswer is QuestionAnswer.InvalidNumber) {
                 false
             } else if (questionMin == null || (answerNumber != null && answerNumber >= questionMin)) {
-                if (questionMax == null || (answerNumber != null && answerNumber <= questionMax)) {
+                if (questionMax == null || answerNumber == null || answerNumber <= questionMax) {
                     true
                 } else {
                     false
