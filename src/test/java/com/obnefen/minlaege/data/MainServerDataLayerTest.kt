@@ -7,6 +7,7 @@ import backend.BackendStandIn
 import com.obnefen.minlaege.auth.AuthController
 import com.obnefen.minlaege.models.AppointmentModel
 import com.obnefen.minlaege.models.RelationAccessStatus
+import com.obnefen.minlaege.models.UpdateResponse
 import com.obnefen.minlaege.models.booking.AddBookingResponse
 import com.obnefen.minlaege.models.ArrayOfGuid
 import com.obnefen.minlaege.models.booking.BookingCriteria
@@ -15,6 +16,7 @@ import com.obnefen.minlaege.models.booking.Direction
 import com.obnefen.minlaege.models.isUserBlocked
 import com.obnefen.minlaege.server.NetworkError
 import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.utils.repository.Failure
 import com.obnefen.minlaege.utils.repository.Success
 import com.obnefen.minlaege.utils.repository.asSuccessValueOrNull
 import com.obnefen.timandroid.TIMLoginActivity
@@ -120,6 +122,52 @@ class MainServerDataLayerTest : BackendStandInTest() {
         assertFalse(refused.isValid)
     }
 
+    /** Inbox (job 16): a server error takes the place of the threads. */
+    @Test
+    fun inboxFailsWithTheServer() = runBlocking {
+        logIn()
+        layer.updateInboxMessages()
+        assertTrue(layer.threadsLiveData.settled() is Success)
+
+        // a record the backend can't read makes it answer 500, which is posted in place of the threads
+        BackendStandIn.state.list("messages") += object : LinkedHashMap<String, Any?>() {
+            override fun get(key: String): Any? = error("unreadable")
+        }
+        layer.updateInboxMessages()
+        val failure = layer.threadsLiveData.settled() as Failure
+        assertEquals(500, (failure.throwable as NetworkError).statusCode)
+    }
+
+    /** Blockings, log and procurations (jobs 29-31): what reaches the backend, its refusals, the log's cache. */
+    @Test
+    fun blockingsLogAndProcurations() = runBlocking {
+        logIn()
+        // a period blocking is valid in its period, other blockings from now on
+        val from = DateTime.now().minusDays(30).withTimeAtStartOfDay()
+        val to = from.plusDays(10)
+        assertTrue(layer.addNegativeConsentForPeriod(from, to))
+        val period = layer.getNegativeConsents().single { it.whatItem != null }
+        assertEquals(from.millis, period.validFromDate.millis)
+        assertEquals(to.millis, period.validToDate!!.millis)
+        assertTrue(layer.revokeNegativeConsent(period))
+        assertFalse(layer.revokeNegativeConsent(period)) // gone already: the backend answers 404
+        assertEquals(1, layer.getNegativeConsents().size)
+
+        // the log is kept per period until a refresh asks again, which may find none
+        fun log(refresh: Boolean) = runBlocking { layer.getLogStatements(null, null, refresh)?.asSuccessValueOrNull()!!.logStatementDTOS }
+        assertEquals(5, log(refresh = false).size)
+        BackendStandIn.state.list("logStatements").clear()
+        assertEquals(5, log(refresh = false).size)
+        assertTrue(log(refresh = true).isEmpty())
+
+        // a procuration the backend refuses says why; an added or removed one changes the relations at once
+        assertEquals(UpdateResponse("Du kan ikke give dig selv fuldmagt", false), layer.addProcuration(ANDERS_CPR))
+        assertTrue(layer.addProcuration(KAREN_CPR).value)
+        assertTrue(layer.relations!!.citizenRelationList.any { it.name == "Karen Hansen" })
+        assertTrue(layer.removeProcuration(KAREN_CPR).value)
+        assertTrue(layer.relations!!.citizenRelationList.none { it.name == "Karen Hansen" })
+    }
+
     // Answers a criterion with its first choice, yes or a text.
     private fun BookingCriteria.answer() = when (criteriaType) {
         CriteriaType.List -> answerList = ArrayOfGuid(mutableListOf(criteriaChoices!!.choices!!.first().id))
@@ -132,6 +180,7 @@ class MainServerDataLayerTest : BackendStandInTest() {
         const val ANDERS_CPR = "0101801234"
         const val EMMA_CPR = "0512151236"
         const val EMMA_ID = "a1b2c3d4-0000-4000-8000-000000000002"
+        const val KAREN_CPR = "2202702228"
         const val KAREN_ID = "a1b2c3d4-0000-4000-8000-000000000005"
     }
 }
