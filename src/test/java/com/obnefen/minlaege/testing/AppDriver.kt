@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.testing
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.joda.time.DateTimeUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,8 +92,9 @@ class AppDriver {
             stack.none { it.className.startsWith("kotlinx.coroutines.scheduling.CoroutineScheduler") && it.methodName.contains("park", true) }
     }
 
-    /** Advances the app's clock, e.g. past an inactivity timeout. */
+    /** Advances the app's clock, e.g. past an inactivity timeout (Joda's clock too: the app reads it for "now"). */
     fun passTime(millis: Long) {
+        DateTimeUtils.setCurrentMillisOffset(DateTimeUtils.currentTimeMillis() - System.currentTimeMillis() + millis)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         settle()
     }
@@ -133,7 +136,9 @@ class AppDriver {
         val views = (field.get(instance) as List<View>).toList()
         val top = activity.window.decorView
         val from = views.indexOf(top).coerceAtLeast(0)
-        return views.drop(from).filter { it.isShown || it === top }
+        // a dialog the top activity showed while it was created is added before its own window, yet is above it
+        val early = views.take(from).filter { v -> generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+        return (views.drop(from).take(1) + early + views.drop(from + 1)).filter { it.isShown || it === top }
     }
 
     /** The texts on screen, one a line: [button], {input}, plain text. */

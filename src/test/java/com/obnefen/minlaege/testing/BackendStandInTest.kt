@@ -6,6 +6,7 @@ import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.data.bloodSugar.BloodSugarDataLayerSingleton
 import com.obnefen.minlaege.data.featureflags.FeatureFlagsDataLayerSingleton
 import com.obnefen.minlaege.data.healthapps.HealthAppsDataLayerSingleton
+import org.joda.time.DateTimeUtils
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,7 @@ abstract class BackendStandInTest {
      */
     @Before
     fun reseedBackendStandIn() {
+        DateTimeUtils.setCurrentMillisSystem() // after AppDriver.passTime
         BackendStandIn.start()
         BackendStandIn.reset()
         AuthController.reset()
