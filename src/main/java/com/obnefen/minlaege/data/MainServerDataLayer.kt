@@ -320,7 +320,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
 
     /**
      * Removes the app's registration and everything the backend keeps about the logged-in
-     * person, then ends the session.
+     * person, then ends the session and forgets the login, so the app starts with registration.
      */
     override suspend fun deleteUser() {
         loggedInPersonCPR?.let { cpr ->
@@ -328,6 +328,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
             deleteAllUserData()
         }
         clearSession()
+        AuthController.getInstance(appContext).deleteUser()
     }
 
     override suspend fun deleteAllUserData() {

@@ -1,0 +1,75 @@
+package com.obnefen.minlaege.activities.more
+
+import android.widget.EditText
+import backend.BackendStandIn
+import com.obnefen.minlaege.activities.OnboardingActivity
+import com.obnefen.minlaege.activities.main.MainActivity
+import com.obnefen.minlaege.adapterviews.more.ProfileSettingsRow
+import com.obnefen.minlaege.adapterviews.more.SettingsRow
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.loggedIn
+import com.obnefen.minlaege.testing.seededCpr
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** The profile (job 26): e-mail and phone number, the checks on them, and deleting the profile. */
+@Config(qualifiers = "w411dp-h2400dp")
+class ProfileSettingsTest : BackendStandInTest() {
+
+    private val citizen get() = BackendStandIn.state.personByCpr(seededCpr)!!.citizen
+
+    /** Types into the [index]th input on screen (the rows are drawn anew on every change). */
+    private fun AppDriver.typeInto(index: Int, text: String): AppDriver {
+        windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }[index].requestFocus()
+        return type(text)
+    }
+
+    private fun all(v: android.view.View): List<android.view.View> =
+        if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+
+    private fun AppDriver.saveEnabled() = screenText().contains("[Gem ændringer]")
+
+    @Test
+    fun phoneAndEmailUpdateReachTheBackendAndBadValuesAreRefused() {
+        val app = AppDriver().loggedIn().tap("Mere").tap("Min profil")
+        assertTrue(app.shows("010180-1234"))
+        app.tap("Redigér")
+
+        app.typeInto(1, "anders@")
+        assertTrue(app.shows("Skriv en gyldig e-mailadresse"))
+        assertFalse(app.saveEnabled())
+
+        // a number the phone pattern takes but the backend refuses: the row says so, nothing is stored
+        app.typeInto(1, "anders@example.dk").typeInto(0, "1234").tap("Gem ændringer")
+        assertTrue(app.shows("Gem fejlede!"))
+        assertEquals("20304050", citizen["PhoneNumber"])
+        assertEquals("anders@example.dk", citizen["Email"]) // the e-mail went through
+
+        app.typeInto(0, "87654321").tap("Gem ændringer")
+        assertEquals("87654321", citizen["PhoneNumber"])
+        assertTrue(app.activity is MainActivity)
+    }
+
+    @Test
+    fun deletingTheProfileForgetsTheUserAndStartsOver() {
+        val app = AppDriver().loggedIn().tap("Mere").tap("Min profil").tap("Slet min profil").tap("Slet profil")
+        assertTrue(app.screenText(), app.activity is OnboardingActivity) // the start, with the login forgotten
+        assertEquals(false, citizen["_appInitialized"])
+        assertTrue(BackendStandIn.state.list("acceptedDataConsents").none { it["_cpr"] == seededCpr })
+    }
+
+    @Test
+    fun emailAndPhoneNumberRules() {
+        assertTrue(ProfileSettingsRow.isValid(SettingsRow.Email, "a.b@example.dk"))
+        assertFalse(ProfileSettingsRow.isValid(SettingsRow.Email, "a.b@"))
+        assertFalse(ProfileSettingsRow.isValid(SettingsRow.Email, ""))
+        assertTrue(ProfileSettingsRow.isValid(SettingsRow.PhoneNumber, "+45 20 30 40 50"))
+        assertFalse(ProfileSettingsRow.isValid(SettingsRow.PhoneNumber, "ny@example.dk"))
+        assertFalse(ProfileSettingsRow.isValid(SettingsRow.PhoneNumber, ""))
+        assertTrue(ProfileSettingsRow.isValid(SettingsRow.TextLocked, ""))
+    }
+}
