@@ -1,10 +1,12 @@
 package com.obnefen.minlaege.activities
 
+import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bravolor.android.kotlin.views.databinding.activities.BaseDatabindingActivity
+import com.obnefen.minlaege.utils.SharedPrefs
 import com.obnefen.minlaege.utils.inactivity.ActivityInactivityHelper
 
 /**
@@ -27,6 +29,9 @@ abstract class BaseActivity<T : ViewDataBinding> : BaseDatabindingActivity<T>() 
     override fun onResume() {
         super.onResume()
         inactivityHelper.onResume()
+        // The screen security setting keeps the screen out of screenshots and the recent apps.
+        if (SharedPrefs.getInstance(this).getScreenSecurity()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     override fun onPause() {
