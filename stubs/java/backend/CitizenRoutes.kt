@@ -19,6 +19,7 @@ fun Router.backendRoutes() {
     questionnaireRoutes()
     consentRoutes()
     openRoutes()
+    pexipRoutes()
 }
 
 private fun Request.citizenIdObj(person: Person) = obj("CitizenID" to person.id)

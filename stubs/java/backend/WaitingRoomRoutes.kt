@@ -4,6 +4,7 @@
 package backend
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 fun Router.waitingRoomRoutes() {
     get("$PLSP16/waitingroom/GetQueues") { request ->
@@ -118,7 +119,7 @@ private fun BackendState.advance(participant: Obj): Obj {
     participant["EventMessageRead"] = false
     participant["Room"] = obj(
         "Id" to room, "Status" to "Active", "Name" to "Videokonsultation",
-        "Link" to "https://portal.vdxapi.dk/?url=$room@rooms.vconf.dk&pin=$pin"
+        "Link" to "https://portal.vdxapi.dk/?url=$room@rooms.vconf.dk&pin=$pin&start_dato=${DateTime.now(DateTimeZone.UTC)}"
     )
     return participant
 }

@@ -1,0 +1,99 @@
+package com.obnefen.minlaege.fragments.videoconference
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import backend.BackendStandIn
+import backend.find
+import com.obnefen.minlaege.activities.main.MainActivity
+import com.obnefen.minlaege.activities.video.VideoConferenceRoomActivity
+import com.obnefen.minlaege.activities.video.VideoConsultationOnboardingActivity
+import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.awaitActivity
+import com.obnefen.minlaege.testing.awaitShows
+import com.obnefen.minlaege.testing.loggedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The virtual waiting room (job 12) and the video consultation (job 15): the onboarding from the own
+ * clinic's card, entering and leaving the queue, and the room, which gets its token from the Pexip
+ * stand-in and then stops where WebRTC's native engine is needed.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+class VideoConsultationTest : BackendStandInTest() {
+
+    @Before
+    fun grantCameraAndMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+    }
+
+    private val participants get() = BackendStandIn.state.list("participants")
+
+    private fun AppDriver.typeInto(index: Int, text: String): AppDriver {
+        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+        windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }[index].requestFocus()
+        return type(text)
+    }
+
+    /** From the own clinic's card through the onboarding's last page into the queue. */
+    private fun AppDriver.enterQueue(note: String): AppDriver {
+        tap("Start video").tap("Spring over")
+        typeInto(0, "20304050").typeInto(1, note)
+        assertFalse(screenText().contains("[Stil dig i kø]")) // the recording consent comes first
+        return tap("Jeg giver samtykke til, at konsultationen kan blive optaget").tap("Stil dig i kø")
+    }
+
+    @Test
+    fun onboardingStepsThenEnteringAndLeavingTheQueue() {
+        val app = AppDriver().loggedIn().tap("Start video")
+        assertTrue(app.activity is VideoConsultationOnboardingActivity)
+        app.tap("Næste") // the camera test: no camera here, the onboarding's failure page
+        assertTrue(app.shows("Videokonsultationen kunne ikke startes"))
+        app.tap("Luk")
+        assertTrue(app.activity is MainActivity)
+
+        app.enterQueue("Ondt i halsen")
+        val participant = participants.single()
+        assertEquals("InQueue", participant["Status"])
+        assertEquals("Ondt i halsen", participant["_note"])
+        assertEquals("20304050", participant["PhoneNumber"])
+        assertEquals("queue-c1", BackendStandIn.state.list("subscriptions").single()["QueueId"])
+
+        // the clinic writes while the citizen waits; the next status update brings it to the card
+        participant["EventMessage"] = "Lægen er 10 minutter forsinket"
+        participant["EventMessageRead"] = false
+        Thread.sleep(10_500) // the onboarding asks for the status every 10 seconds
+        app.settle()
+        app.back()
+        app.tap("Lægen er 10 minutter forsinket")
+        app.tap("close_button")
+        assertEquals(true, participant["EventMessageRead"])
+
+        app.tap("Forlad køen")
+        assertEquals("LeftQueue", participant["Status"])
+        repeat(20) { if (app.shows("Forlad køen")) app.settle(500) } // the status update runs on OkHttp's threads
+        assertFalse(app.shows("Forlad køen"))
+    }
+
+    @Test
+    fun calledIntoTheRoomTheAppTakesAPexipTokenThenShowsTheFailurePage() {
+        BackendStandIn.state.list("queues").find("Id", "queue-c1")!!["_waiting"] = 0 // first in the queue
+        val app = AppDriver().loggedIn().enterQueue("")
+        app.awaitActivity(VideoConferenceRoomActivity::class.java).awaitShows("Videokonsultationen kunne ikke startes")
+
+        val room = participants.single()["Room"] as Map<*, *>
+        val token = BackendStandIn.state.list("pexipTokens").single()
+        assertEquals("${room["Id"]}@rooms.vconf.dk", token["room"])
+        assertEquals("Anders Jensen", token["display_name"])
+    }
+}
