@@ -2,13 +2,20 @@ package com.obnefen.minlaege.activities.main
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.obnefen.minlaege.BuildConfig
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.LoginActivity
 import com.obnefen.minlaege.activities.StartupActivity
+import com.obnefen.minlaege.activities.appointments.AppointmentDetailsActivity
 import com.obnefen.minlaege.activities.healthapps.details.HealthAppDetailsActivity
 import com.obnefen.minlaege.activities.main.MainActivity.NavigationFragments
+import com.obnefen.minlaege.fragments.appointments.AppointmentsFragment
+import com.obnefen.minlaege.fragments.inbox.MessagesFragment
+import com.obnefen.minlaege.fragments.journal.JournalFragment
+import com.obnefen.minlaege.fragments.more.MoreFragment
+import com.obnefen.minlaege.fragments.overview.OverviewFragment
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.awaitActivity
@@ -20,11 +27,36 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** The main shell (job 5) and switch profile (job 6). */
 class MainActivityTest : BackendStandInTest() {
 
     private val AppDriver.pager get() = activity.findViewById<ViewPager>(R.id.viewpager)
+
+    private val AppDriver.shownPage get() = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem)
+
+    /** Job 5: each tab shows its screen; the timeline's appointment (a deep link) opens under the Appointments tab. */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // tall enough for all of each screen
+    fun eachTabOpensItsScreenAndADeepLinkItsItem() {
+        val app = AppDriver().loggedIn()
+        mapOf(
+            "navigation_appointments" to AppointmentsFragment::class, "navigation_inbox" to MessagesFragment::class,
+            "navigation_journal" to JournalFragment::class, "navigation_more" to MoreFragment::class,
+            "navigation_overview" to OverviewFragment::class
+        ).forEach { (tab, fragment) ->
+            app.tap(tab)
+            assertEquals(fragment, app.shownPage::class)
+        }
+        listOf("Kontakt", "Kommende", "Skriv til klinikken", "Laboratoriesvar", "Min profil").forEach { app.awaitShows(it) }
+
+        app.tap("navigation_journal").tap("Undersøgelse af øre")
+        assertTrue(app.activity is AppointmentDetailsActivity)
+        assertTrue(app.screenText().contains("Øre-Næse-Hals Klinikken Aarhus"))
+        app.back()
+        assertEquals(NavigationFragments.Appointments.ordinal, app.pager.currentItem)
+    }
 
     /**
      * Job 5: the extras of a push pass Startup -> Login -> Main: a message to a child opens the
