@@ -2,6 +2,10 @@ package com.obnefen.minlaege.fragments.vaccination
 
 import com.obnefen.minlaege.widgets.views.TextInputWidget
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
 import backend.BackendStandIn
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.VaccinationDetailsActivity
@@ -9,6 +13,8 @@ import com.obnefen.minlaege.activities.journal.vaccination.VaccinationActivity
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.loggedIn
+import com.obnefen.minlaege.testing.seededCpr
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +26,7 @@ import org.robolectric.annotation.Config
 class VaccinationTest : BackendStandInTest() {
 
     @Test
-    fun onlyOwnVaccinationsCanBeChangedAndDeleted() {
+    fun ownVaccinationsAreChangedDeletedAndRegistered() {
         val vaccinations = BackendStandIn.state.list("vaccinations")
         val app = AppDriver().loggedIn().tap("Journal").tap("Vaccinationer")
         // one the doctor registered opens nothing
@@ -51,5 +57,34 @@ class VaccinationTest : BackendStandInTest() {
         assertTrue(app.activity is VaccinationDetailsActivity)
         assertTrue(app.shows("Vælg en vaccine"))
         assertTrue(app.shows("Vælg datoen for vaccinationen"))
+        choose(app, R.id.vaccination_vaccine)
+        app.windows().last().findViewById<EditText>(R.id.search_edittext).setText("mæsl")
+        app.settle()
+        app.tap("Mæslinger, fåresyge, røde hunde (MFR)")
+        choose(app, R.id.vaccination_date)
+        pickDay(app, "1")
+        app.tap("OK").tap("Gem")
+        assertTrue(app.activity is VaccinationActivity)
+        val created = vaccinations.single { it["_cpr"] == seededCpr && it["vaccineName"] == "Mæslinger, fåresyge, røde hunde (MFR)" }
+        assertEquals("OprettetAfBorger", created["vaccinationCredibility"])
+        // the chosen day, whatever the time zone
+        assertTrue(created["effectuatedDateTime"].toString().startsWith(LocalDate.now().withDayOfMonth(1).toString()))
+        assertTrue(app.shows("Mæslinger, fåresyge, røde hunde (MFR)"))
+    }
+
+    /** Taps a day in the date picker's month grid (a grid takes a tap on a cell as an item click). */
+    private fun pickDay(app: AppDriver, day: String) {
+        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+        val cell = all(app.windows().last()).filterIsInstance<TextView>().first { it.text.toString() == day && it.parent is GridView }
+        val grid = cell.parent as GridView
+        val position = grid.firstVisiblePosition + grid.indexOfChild(cell)
+        grid.performItemClick(cell, position, grid.adapter.getItemId(position))
+        app.settle()
+    }
+
+    /** Taps a chooser row's button, which shows no text while the row is empty. */
+    private fun choose(app: AppDriver, row: Int) {
+        app.activity.findViewById<View>(row).findViewById<View>(R.id.chooser_button).performClick()
+        app.settle()
     }
 }
