@@ -1,5 +1,7 @@
 package com.obnefen.minlaege.activities.journal.progressplans
 
+import com.github.mikephil.charting.charts.LineChart
+import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.journal.progressplans.list.ProgressPlanListActivity
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
@@ -27,6 +29,13 @@ class ProgressPlanTest : BackendStandInTest() {
         // each result with its starting point and the agreed goal
         val hba1c = lines.indexOf("Langtidsblodsukker (HbA1c)")
         assertEquals(listOf("Udgangspunkt", "52 mmol/mol (11/17/26)", "Aftalt mål", "< 53 mmol/mol"), lines.subList(hba1c + 1, hba1c + 5))
+
+        // opened, the chart draws the measurements and the goal as the upper range line; no lower bound, no line
+        app.tap("Langtidsblodsukker (HbA1c)")
+        val sets = app.activity.findViewById<LineChart>(R.id.lab_sample_chart).data!!.dataSets
+        assertEquals(setOf(52f, 55f, 58f), sets.first().entries.map { it.y }.toSet())
+        assertEquals(emptyList<Float>(), sets[sets.size - 2].entries.map { it.y })
+        assertEquals(listOf(53f, 53f), sets.last().entries.map { it.y })
 
         app.tap("Livsstil")
         val lifestyle = app.screenText().lines().dropWhile { it != "Motion" }
