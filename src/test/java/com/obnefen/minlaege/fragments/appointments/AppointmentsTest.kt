@@ -8,6 +8,7 @@ import backend.BackendStandIn
 import backend.find
 import backend.toDateTime
 import com.obnefen.minlaege.activities.appointments.AppointmentDetailsActivity
+import com.obnefen.minlaege.activities.appointments.ExternalAppointmentDetailsActivity
 import com.obnefen.minlaege.bll.toPrettyString
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The appointments tab (job 13): the lists, the filter, the details, add to calendar and cancel. */
+/** The appointments tab (job 13): the lists, the filter, the details (own and external), add to calendar and cancel. */
 @Config(qualifiers = "w411dp-h2400dp")
 class AppointmentsTest : BackendStandInTest() {
 
@@ -39,6 +40,12 @@ class AppointmentsTest : BackendStandInTest() {
         assertFalse(app.shows(kneeDay))
         app.tap("filter_icon").tap("reset")
         assertTrue(app.shows(kneeDay))
+
+        app.tap("Øjenundersøgelse (diabetes)")
+        assertTrue(app.activity is ExternalAppointmentDetailsActivity)
+        assertTrue(app.shows("Hospital"))
+        assertTrue(app.shows("Øjenundersøgelse (diabetes)"))
+        app.back()
 
         app.tap(kneeDay)
         assertTrue(app.activity is AppointmentDetailsActivity)
