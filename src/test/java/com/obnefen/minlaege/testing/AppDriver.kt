@@ -47,6 +47,9 @@ class AppDriver {
         return this
     }
 
+    /** The intents the app started for screens outside it (dialer, browser, chooser), the newest last. */
+    val externalIntents = ArrayList<Intent>()
+
     /** The activities that are open, the newest last. */
     fun activities(): List<Activity> = stack.map { it.controller.get() }
 
@@ -102,7 +105,10 @@ class AppDriver {
         while (stack.isNotEmpty()) {
             // every started activity, also from the application context, with its request code
             val next = shadowOf(activity).nextStartedActivityForResult ?: break
-            if (next.intent.component == null) continue // a chooser, dialer or browser outside the app
+            if (next.intent.component == null) { // a chooser, dialer or browser outside the app
+                externalIntents += next.intent
+                continue
+            }
             launch(next.intent, next.requestCode)
             changed = true
         }
