@@ -5,8 +5,10 @@ import com.obnefen.minlaege.R
 import com.obnefen.minlaege.fragments.faps.clinics.FapsSpecialityDoctorListFilterViewModel
 import com.obnefen.minlaege.fragments.faps.clinics.FapsSpecialityDoctorListFilterViewModel.Filter
 import com.obnefen.minlaege.fragments.faps.clinics.waitingTimePresentationString
+import com.obnefen.minlaege.models.faps.SdkOpeningHourModel
 import com.obnefen.minlaege.models.faps.SortingMode
 import com.obnefen.minlaege.models.faps.WaitTime
+import com.obnefen.minlaege.models.openingHoursForPresentation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -65,5 +67,20 @@ class FapsRulesTest {
         assertEquals("Ventetid (ikke akut): ikke oplyst", (null as WaitTime?).waitingTimePresentationString(context))
         assertEquals("Ventetid (ikke akut): 1 uge", WaitTime(1).waitingTimePresentationString(context))
         assertEquals("Ventetid (ikke akut): 8 uger", WaitTime(8).waitingTimePresentationString(context))
+    }
+
+    /** A clinic's details: runs of days with the same hours share a row; a closed day splits them. */
+    @Test
+    fun openingHoursMergeRunsOfDaysWithTheSameHours() {
+        val context = RuntimeEnvironment.getApplication()
+        val hours = listOf(
+            SdkOpeningHourModel(0, "08:00", "15:00"), SdkOpeningHourModel(1, "08:00", "15:00"), SdkOpeningHourModel(2, "08:00", "15:00"),
+            SdkOpeningHourModel(4, "08:00", "15:00"),
+            SdkOpeningHourModel(5, "08:00", "12:00"), SdkOpeningHourModel(5, "13:00", "16:00")
+        )
+        assertEquals(
+            listOf("Mandag-onsdag" to "08:00 - 15:00", "Fredag" to "08:00 - 15:00", "Lørdag" to "08:00 - 12:00 og 13:00 - 16:00"),
+            hours.openingHoursForPresentation(context).map { (days, times) -> days to times.replace('\u00A0', ' ') }
+        )
     }
 }
