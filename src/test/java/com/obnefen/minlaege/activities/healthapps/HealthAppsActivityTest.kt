@@ -8,6 +8,7 @@ import com.obnefen.minlaege.models.NotificationCategory
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.awaitActivity
+import com.obnefen.minlaege.testing.awaitShows
 import com.obnefen.minlaege.testing.loggedIn
 import com.obnefen.minlaege.testing.typePin
 import org.junit.Assert.assertTrue
@@ -16,22 +17,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Health apps (job 10): a recommendation's push opens the health apps list at the recommended app. */
+/** Health apps (job 10): a recommendation's push opens the health apps list at that app, or says the app is gone. */
 @Config(qualifiers = "w411dp-h2400dp")
 class HealthAppsActivityTest : BackendStandInTest() {
 
+    private fun AppDriver.closeApp() {
+        activities().forEach { it.finish() }
+        settle()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    }
+
+    /** The user taps the push of [recommendationId] while the app is closed, and unlocks it with the PIN. */
+    private fun openPush(recommendationId: String): AppDriver {
+        val push = Intent().putExtra("category", NotificationCategory.HealthAppRecommendation.origName)
+            .putExtra("healthAppRecommendationId", recommendationId)
+        return AppDriver().start(StartupActivity::class.java, push).awaitActivity(LoginActivity::class.java).typePin("1234")
+    }
+
     @Test
     fun recommendationPushOpensThatAppAboveTheListOfAllApps() {
-        val first = AppDriver().loggedIn()
-        first.activities().forEach { it.finish() } // the user closes the app
-        first.settle()
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-
-        val push = Intent().putExtra("category", NotificationCategory.HealthAppRecommendation.origName)
-            .putExtra("healthAppRecommendationId", "rec-0003")
-        val app = AppDriver().start(StartupActivity::class.java, push)
-        app.awaitActivity(LoginActivity::class.java).typePin("1234")
-        app.awaitActivity(HealthAppDetailsActivity::class.java)
+        AppDriver().loggedIn().closeApp()
+        val app = openPush("rec-0003").awaitActivity(HealthAppDetailsActivity::class.java)
         assertTrue(app.shows("MinSundhed"))
 
         app.back()
@@ -39,5 +45,10 @@ class HealthAppsActivityTest : BackendStandInTest() {
         assertTrue(app.shows("Fra din læge"))
         assertTrue(app.shows("Anbefalet af din klinik"))
         assertTrue(app.shows("Andre sundhedsapps"))
+        app.closeApp()
+
+        // a recommendation no longer there: the list with an error instead of the details
+        val gone = openPush("rec-9999").awaitShows("Appen kunne ikke vises. Prøv igen senere.")
+        assertTrue(gone.activity is HealthAppsActivity)
     }
 }
