@@ -63,6 +63,7 @@ class AppDriver {
             stack.lastOrNull()?.controller?.pause()?.stop()
         }
         stack += Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode)
+        last = stack.last().controller.get()
     }
 
     private fun close(entry: Entry) {
@@ -73,7 +74,7 @@ class AppDriver {
     /**
      * Lets the app run until nothing more happens soon: the main looper and its clock, activity starts
      * and finishes, and the app's background work (coroutine workers that are not parked, e.g. waiting
-     * for the backend).
+     * for the backend, and OkHttp's calls).
      */
     fun settle(maxMillis: Long = 20_000) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -92,7 +93,9 @@ class AppDriver {
 
     private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
         thread.name.startsWith("DefaultDispatcher-worker") && thread.isAlive &&
-            stack.none { it.className.startsWith("kotlinx.coroutines.scheduling.CoroutineScheduler") && it.methodName.contains("park", true) }
+            stack.none { it.className.startsWith("kotlinx.coroutines.scheduling.CoroutineScheduler") && it.methodName.contains("park", true) } ||
+            // a call that a coroutine on the main thread awaits runs on OkHttp's threads, which wait parked when idle
+            thread.name.startsWith("OkHttp") && thread.isAlive && stack.none { it.methodName.contains("park", true) || it.methodName.contains("wait", true) }
     }
 
     /** Advances the app's clock, e.g. past an inactivity timeout (Joda's clock too: the app reads it for "now"). */
@@ -102,11 +105,14 @@ class AppDriver {
         settle()
     }
 
+    /** The newest activity started; its shadow still reads the starts that come after all have finished. */
+    private var last: Activity? = null
+
     private fun followActivities(): Boolean {
         var changed = false
-        while (stack.isNotEmpty()) {
+        while (last != null) {
             // every started activity, also from the application context, with its request code
-            val next = shadowOf(activity).nextStartedActivityForResult ?: break
+            val next = shadowOf(last!!).nextStartedActivityForResult ?: break
             if (next.intent.component == null) { // a chooser, dialer or browser outside the app
                 outsideIntents += next.intent
                 continue

@@ -31,7 +31,7 @@ class AppointmentsTest : BackendStandInTest() {
         val knee = BackendStandIn.state.list("appointments").find("AppointmentId", "ap-0001")!!
         val kneeStart = knee["FromTime"].toDateTime()!!
         val kneeDay = kneeStart.toPrettyString()
-        assertTrue(app.shows(kneeDay)) // current, at the own clinic
+        assertTrue(app.screenText(), app.shows(kneeDay)) // current, at the own clinic
         assertTrue(app.shows("Øjenundersøgelse (diabetes)")) // current, from the hospital
         assertTrue(app.shows(BackendStandIn.state.list("appointments").find("AppointmentId", "ap-0003")!!["FromTime"].toDateTime()!!.toPrettyString())) // previous
 
