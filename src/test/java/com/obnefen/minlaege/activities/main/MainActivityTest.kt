@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import backend.BackendStandIn
 import com.obnefen.minlaege.BuildConfig
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.LoginActivity
@@ -102,6 +103,18 @@ class MainActivityTest : BackendStandInTest() {
         assertFalse(app.shows("Feber"))
 
         app.tap("switch_profile").tap("Anders Jensen").awaitShows("Udslæt efter ny medicin")
+        assertFalse(app.shows("Der er ingen aftaler for den valgte person."))
+    }
+
+    /** Job 6: a relation the user has no procuration for is refused with the reason, and the tabs stay with the user. */
+    @Test
+    fun aRelationWithoutAccessIsRefused() {
+        BackendStandIn.state.list("relations").first { it["name"] == "Poul Jensen" }["relationAccessStatus"] = "MissingProcuration"
+        val app = AppDriver().loggedIn()
+        app.tap("switch_profile").tap("Poul Jensen")
+        assertTrue(app.shows("Du har ikke fuldmagt til at se oplysninger om Poul Jensen."))
+        app.tap("OK")
+        assertTrue(app.shows("Udslæt efter ny medicin"))
         assertFalse(app.shows("Der er ingen aftaler for den valgte person."))
     }
 
