@@ -1,9 +1,7 @@
 package com.obnefen.minlaege.fragments.appointments
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.CalendarContract
-import android.view.View
 import backend.BackendStandIn
 import backend.find
 import backend.toDateTime
@@ -17,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -51,11 +48,8 @@ class AppointmentsTest : BackendStandInTest() {
         assertTrue(app.activity is AppointmentDetailsActivity)
         assertTrue(app.screenText().contains("Ondt i knæet efter løbetur")) // Compose text
 
-        // the calendar app is outside the app, so its intent is read before the driver moves on
-        app.tap("Tilføj til kalender")
-        app.windows().last().findViewById<View>(android.R.id.button1).performClick() // OK
-        shadowOf(Looper.getMainLooper()).idle()
-        val calendar = shadowOf(app.activity).nextStartedActivity
+        app.tap("Tilføj til kalender").tap("OK")
+        val calendar = app.outsideIntents.single()
         assertEquals(Intent.ACTION_INSERT, calendar.action)
         assertEquals(CalendarContract.Events.CONTENT_URI, calendar.data)
         assertEquals(kneeStart.millis, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
