@@ -1,12 +1,19 @@
 package com.obnefen.minlaege.fragments.journal
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import backend.find
 import com.obnefen.minlaege.activities.journal.TimelineActivity
 import com.obnefen.minlaege.activities.journal.bloodsugar.BloodSugarActivity
 import com.obnefen.minlaege.activities.journal.diagnosis.DiagnosesActivity
-import com.obnefen.minlaege.activities.journal.progressplans.list.ProgressPlanListActivity
+import com.obnefen.minlaege.activities.journal.progressplans.ProgressPlanActivity
 import com.obnefen.minlaege.activities.journal.referral.ReferralActivity
 import com.obnefen.minlaege.activities.journal.vaccination.VaccinationActivity
 import com.obnefen.minlaege.activities.labsample.LabSamplesActivity
@@ -40,14 +47,27 @@ class JournalTest : BackendStandInTest() {
             "Se alle" to TimelineActivity::class.java
         )
         for ((item, screen) in screens) {
-            app.tap(item)
+            app.tapMenu(item)
             assertEquals(item, screen, app.activity.javaClass)
             app.back()
             assertTrue(app.activity is MainActivity)
         }
-        // the seeded citizen has one diabetes plan of two types: the list of plans opens
-        app.tap("Forløbsplaner")
-        assertTrue(app.activity is ProgressPlanListActivity)
+        // the seeded citizen has one plan (for diabetes): it opens at once
+        app.tapMenu("Forløbsplaner")
+        assertTrue(app.activity is ProgressPlanActivity)
+    }
+
+    /** Taps the journal menu's own (Compose) entry: the overview and Mere tabs show some of its texts as views. */
+    private fun AppDriver.tapMenu(text: String): AppDriver {
+        fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val node = windows().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { t -> t.text } == text }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
     }
 
     /** The latest activities open a lab sample in a sheet over the journal. */
