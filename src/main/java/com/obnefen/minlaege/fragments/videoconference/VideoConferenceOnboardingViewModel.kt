@@ -27,7 +27,9 @@ import com.obnefen.minlaege.utils.SingleEvent
 import com.obnefen.minlaege.utils.livedata.postSingleEvent
 import com.obnefen.minlaege.utils.repository.ResultWrapper
 import com.obnefen.minlaege.utils.repository.Success
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the video consultation onboarding for the queue handed to the activity: checks that the
@@ -80,7 +82,8 @@ class VideoConferenceOnboardingViewModel(
             AppLogging.logWarning(LoggingCategory.Video, "Could not update the queue status", e)
             return@launchIO _result.postValue(ShowErrorPage)
         }
-        val queues = (dataLayer.virtualWaitingRoomQueue.value as? Success)?.data ?: emptyMap()
+        // The update is posted to the main thread; read there, the value comes after it.
+        val queues = (withContext(Dispatchers.Main) { dataLayer.virtualWaitingRoomQueue.value } as? Success)?.data ?: emptyMap()
         val current = queues.keys.firstOrNull { it.id == queue.id } ?: queue
         _result.postValue(
             when {

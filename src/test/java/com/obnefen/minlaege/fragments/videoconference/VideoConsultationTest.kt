@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import backend.BackendStandIn
 import backend.find
+import backend.obj
 import com.obnefen.minlaege.activities.main.MainActivity
 import com.obnefen.minlaege.activities.video.VideoConferenceRoomActivity
 import com.obnefen.minlaege.activities.video.VideoConsultationOnboardingActivity
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.joda.time.DateTime
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +85,25 @@ class VideoConsultationTest : BackendStandInTest() {
         assertEquals("LeftQueue", participant["Status"])
         repeat(20) { if (app.shows("Forlad køen")) app.settle(500) } // the status update runs on OkHttp's threads
         assertFalse(app.shows("Forlad køen"))
+    }
+
+    @Test
+    fun aClosedQueueOrWaitingInAnotherStopsTheOnboarding() {
+        BackendStandIn.state.list("queues").find("Id", "queue-c1")!!["Status"] = "Closed"
+        val app = AppDriver().loggedIn().tap("Start video")
+        assertTrue(app.shows("Køen er lukket"))
+        assertTrue(app.shows("Stil dig i kø, så tager lægen dig ind på video, når det er din tur.")) // the queue's text
+        app.tap("Luk")
+
+        // meanwhile the citizen has entered the skin clinic's queue on another device
+        participants += obj(
+            "Id" to "p-other", "CitizenId" to "a1b2c3d4-0000-4000-8000-000000000001", "QueueId" to "queue-c3",
+            "Name" to "Anders Jensen", "Status" to "InQueue", "NumberInQueue" to 2, "EventMessageRead" to true,
+            "_ahead" to 1, "DateEnteredQueue" to DateTime.now().toString()
+        )
+        app.tap("Start video")
+        assertTrue(app.screenText(), app.shows("Du står allerede i kø"))
+        assertEquals(1, participants.size)
     }
 
     @Test
