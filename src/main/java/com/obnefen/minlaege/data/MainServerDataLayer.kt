@@ -136,6 +136,8 @@ import com.obnefen.minlaege.utils.repository.toResultWrapper
 import java.io.StringReader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.joda.time.DateTime
@@ -598,7 +600,8 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
                     CategorizedAppointments(current.sortedBy { it.mFromTime }, previous.sortedByDescending { it.mFromTime })
                 )
             }
-            is Failure -> _appointments.postValue(result)
+            // a fetch cancelled with the screen that asked for it is no failure of the list
+            is Failure -> if (currentCoroutineContext().isActive) _appointments.postValue(result)
             else -> {}
         }
         return result

@@ -6,6 +6,7 @@ import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.data.bloodSugar.BloodSugarDataLayerSingleton
 import com.obnefen.minlaege.data.featureflags.FeatureFlagsDataLayerSingleton
 import com.obnefen.minlaege.data.healthapps.HealthAppsDataLayerSingleton
+import com.obnefen.minlaege.server.ServerOkHttpClient
 import org.joda.time.DateTimeUtils
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -31,5 +32,9 @@ abstract class BackendStandInTest {
         AuthController.reset()
         listOf(ServerDataLayerSingleton::class, BloodSugarDataLayerSingleton::class, FeatureFlagsDataLayerSingleton::class, HealthAppsDataLayerSingleton::class)
             .forEach { it.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null) }
+        // the app's HTTP clients too: the authenticated one holds the first test's context, and their
+        // pooled connections may have been closed by the stand-in since the last test
+        ServerOkHttpClient::class.java.getDeclaredField("authenticatedClient").apply { isAccessible = true }.set(null, null)
+        ServerOkHttpClient.unauthenticatedClient.connectionPool.evictAll()
     }
 }
