@@ -10,6 +10,7 @@ import com.obnefen.minlaege.activities.appointments.ExternalAppointmentDetailsAc
 import com.obnefen.minlaege.bll.toPrettyString
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.awaitShows
 import com.obnefen.minlaege.testing.loggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +29,7 @@ class AppointmentsTest : BackendStandInTest() {
         val knee = BackendStandIn.state.list("appointments").find("AppointmentId", "ap-0001")!!
         val kneeStart = knee["FromTime"].toDateTime()!!
         val kneeDay = kneeStart.toPrettyString()
-        assertTrue(app.screenText(), app.shows(kneeDay)) // current, at the own clinic
+        app.awaitShows(kneeDay) // current, at the own clinic
         assertTrue(app.shows("Øjenundersøgelse (diabetes)")) // current, from the hospital
         assertTrue(app.shows(BackendStandIn.state.list("appointments").find("AppointmentId", "ap-0003")!!["FromTime"].toDateTime()!!.toPrettyString())) // previous
 

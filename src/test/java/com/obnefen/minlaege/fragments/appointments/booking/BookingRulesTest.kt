@@ -5,10 +5,10 @@ import backend.obj
 import com.obnefen.minlaege.activities.appointments.AppointmentsBookingActivity
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.awaitShows
 import com.obnefen.minlaege.testing.loggedIn
 import com.obnefen.minlaege.testing.seededCpr
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -21,7 +21,7 @@ class BookingRulesTest : BackendStandInTest() {
         BackendStandIn.state.list("clinics").first()["SupportsBooking"] = false
         val app = AppDriver().loggedIn().tap("Aftaler").tap("menu_icon")
         assertFalse(app.activity is AppointmentsBookingActivity)
-        assertTrue(app.shows("Din klinik tilbyder ikke online booking"))
+        app.awaitShows("Din klinik tilbyder ikke online booking")
     }
 
     @Test
@@ -30,14 +30,14 @@ class BookingRulesTest : BackendStandInTest() {
         val citizen = BackendStandIn.state.personByCpr(seededCpr)!!.citizen
         citizen["_bookingBlocked"] = true
         app.tap("menu_icon")
-        assertTrue(app.shows("Du kan ikke booke tid via appen. Kontakt din klinik."))
+        app.awaitShows("Du kan ikke booke tid via appen. Kontakt din klinik.")
         assertFalse(app.shows("Hvem vil du booke tid hos?"))
         app.tap("close")
 
         citizen.remove("_bookingBlocked")
         BackendStandIn.state.list("bookingCriteria").first()["CriteriaChoices"] = obj("CriteriaInfo" to mutableListOf<Any?>())
         app.tap("menu_icon")
-        assertTrue(app.shows("Online booking er lukket"))
+        app.awaitShows("Online booking er lukket")
         assertFalse(app.shows("Hvem vil du booke tid hos?"))
     }
 }
