@@ -94,8 +94,10 @@ class AppDriver {
     private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
         thread.name.startsWith("DefaultDispatcher-worker") && thread.isAlive &&
             stack.none { it.className.startsWith("kotlinx.coroutines.scheduling.CoroutineScheduler") && it.methodName.contains("park", true) } ||
-            // a call that a coroutine on the main thread awaits runs on OkHttp's threads, which wait parked when idle
-            thread.name.startsWith("OkHttp") && thread.isAlive && stack.none { it.methodName.contains("park", true) || it.methodName.contains("wait", true) }
+            // a call that a coroutine on the main thread awaits runs on OkHttp's threads, which wait parked when idle;
+            // one that runs a call bears its URL, and waits for the answer in a socket read that parks too
+            thread.name.startsWith("OkHttp") && thread.isAlive &&
+            (thread.name.startsWith("OkHttp http") || stack.none { it.methodName.contains("park", true) || it.methodName.contains("wait", true) })
     }
 
     /** Advances the app's clock, e.g. past an inactivity timeout (Joda's clock too: the app reads it for "now"). */
