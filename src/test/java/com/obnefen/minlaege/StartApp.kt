@@ -1,6 +1,8 @@
 package com.obnefen.minlaege
 
 import android.Manifest
+import android.app.Notification
+import android.content.Intent
 import backend.BackendStandIn
 import com.obnefen.minlaege.activities.StartupActivity
 import com.obnefen.minlaege.testing.AppDriver
@@ -16,13 +18,13 @@ import java.io.File
 /**
  * The README's start command (./start): the app from its launcher, StartupActivity, under
  * Robolectric with the backend stand-in running. It prints the texts on screen and writes a PNG of
- * it, then follows one command a line from standard input until it ends:
- *   tap <text or id>   type <text>   back   shot [file.png]   wait <seconds>
+ * it, then follows one command a line from standard input (USAGE) until it ends. It runs in Danish,
+ * as the app's users do.
  * Not a test (surefire's name patterns leave it out); run through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "da-rDK-w411dp-h891dp")
 class StartApp {
     @Test
     fun run() {
@@ -48,22 +50,52 @@ class StartApp {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty()) continue
             val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val intents = driver.outsideIntents.size
+            val notifications = driver.notifications.size
             try {
                 when (cmd) {
                     "tap" -> driver.tap(arg)
+                    "hold" -> driver.hold(arg)
                     "type" -> driver.type(arg)
+                    "scroll" -> if (!driver.scroll(arg != "up")) println("! nothing to scroll")
                     "back" -> driver.back()
                     "wait" -> driver.passTime((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                    "push" -> driver.push(arg.split(' ').filter { it.isNotEmpty() }.mapIndexed { i, kv ->
+                        if (i == 0) "category" to kv else kv.substringBefore('=') to kv.substringAfter('=')
+                    }.toMap())
+                    "open" -> driver.open(driver.notifications[(arg.toIntOrNull() ?: driver.notifications.size) - 1])
                     "shot" -> { show(arg.takeIf { it.isNotEmpty() }?.let(::File)); continue }
-                    else -> { println("commands: tap <text or id> | type <text> | back | shot [file.png] | wait <seconds>"); continue }
+                    else -> { println(USAGE); continue }
+                }
+                driver.notifications.drop(notifications).forEachIndexed { i, n ->
+                    println("(notification ${notifications + i + 1}: ${n.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${n.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""})")
                 }
                 show()
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.first()}")
             }
+            driver.outsideIntents.drop(intents).forEach { println("(to another app: ${describe(it)})") }
         }
     }
 
+    /** An intent the app hands to another app: its action, data, type and text extras (a chooser's inner intent too). */
+    private fun describe(intent: Intent): String = listOfNotNull(
+        intent.action, intent.data?.let { "data=$it" }, intent.type?.let { "type=$it" }
+    ).plus(intent.extras?.keySet().orEmpty().sorted().mapNotNull { key ->
+        @Suppress("DEPRECATION")
+        when (val value = intent.extras?.get(key)) {
+            is Intent -> "$key={${describe(value)}}"
+            is CharSequence, is Number, is Boolean -> "$key=$value"
+            is Array<*> -> "$key=${value.joinToString(",")}"
+            else -> null
+        }
+    }).joinToString(" ")
+
     private val driver = AppDriver()
+
+    private companion object {
+        const val USAGE = "commands: tap <text or id> | hold <text or id> | type <text> | scroll [up] | back | " +
+            "push <category> [key=value ...] | open [notification number] | shot [file.png] | wait <seconds>"
+    }
     private val okHttpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
 }

@@ -1,6 +1,8 @@
 package com.obnefen.minlaege.testing
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
@@ -19,11 +21,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.messaging.RemoteMessage
+import com.obnefen.minlaege.services.NotificationService
 import org.joda.time.DateTimeUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -36,6 +41,12 @@ import java.time.Duration
  */
 class AppDriver {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
+
+    init {
+        // Frames come as the clock runs, as on a device; Robolectric would run the next frame at once,
+        // so an endless animation (a progress indicator) never let the main looper rest
+        ShadowChoreographer.setPaused(true)
+    }
 
     private val stack = ArrayList<Entry>()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -168,32 +179,28 @@ class AppDriver {
             collectCompose(v.semanticsOwner.unmergedRootSemanticsNode, out)
         }
         when (v) {
-            is EditText -> out.append("{").append(v.text?.toString().takeUnless { it.isNullOrEmpty() } ?: v.hint ?: "").append("}\n")
-            is TextView -> v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { t ->
+            is EditText -> out.append("{").append(shown(v) ?: "#${inputs().indexOf(v) + 1}").append("}\n")
+            is TextView -> shown(v)?.let { t ->
                 val mark = if (v is CompoundButton) (if (v.isChecked) "[x] " else "[ ] ") else ""
-                if (clickable(v) != null) out.append("[").append(mark).append(t).append("]\n") else out.append(mark).append(t).append('\n')
+                if (clickable(v)?.isEnabled == true) out.append("[").append(mark).append(t).append("]\n") else out.append(mark).append(t).append('\n')
             }
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
+    /** The text a text view shows: its own, or its hint while it has none. */
+    private fun shown(v: TextView): String? = v.text?.toString()?.trim().takeUnless { it.isNullOrEmpty() } ?: v.hint?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+
     private fun collectCompose(node: SemanticsNode, out: StringBuilder) {
         val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "{$it}" }
         if (!text.isNullOrBlank()) {
-            if (composeClickable(node) != null) out.append("[").append(text).append("]\n") else out.append(text).append('\n')
+            if (composeClickable(node)?.config?.contains(SemanticsProperties.Disabled) == false) out.append("[").append(text).append("]\n") else out.append(text).append('\n')
         }
         node.children.forEach { collectCompose(it, out) }
     }
 
-    private fun clickable(v: View): View? {
-        var x: View? = v
-        while (x != null) {
-            if (x.isClickable && x.isEnabled) return x
-            x = x.parent as? View
-        }
-        return null
-    }
+    private fun clickable(v: View): View? = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }
 
     private fun composeClickable(node: SemanticsNode): SemanticsNode? {
         var n: SemanticsNode? = node
@@ -206,31 +213,103 @@ class AppDriver {
 
     // ---- acting
 
-    /** Taps the view or Compose node showing [target] (exact text first, then contained), or with that id name. */
+    /**
+     * Taps the view or Compose node showing [target] (exact text first, then contained), with that id
+     * name, or the input #n, scrolling the screen down to it when it is below. As on a phone, a tapped input takes
+     * the focus, and a disabled target takes no tap.
+     */
     fun tap(target: String): AppDriver {
-        val view = findView(target)
-        if (view != null) {
-            (clickable(view) ?: view).performClick()
-        } else {
-            val node = findCompose(target) ?: error("nothing on screen shows \"$target\"\n${screenText()}")
-            composeClickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        when (val found = locate(target)) {
+            is View -> {
+                val button = clickable(found) ?: found
+                check(button.isEnabled) { "\"$target\" is disabled" }
+                if (found is EditText) found.requestFocus()
+                button.performClick()
+            }
+            else -> {
+                val node = composeClickable(found as SemanticsNode)!!
+                check(!node.config.contains(SemanticsProperties.Disabled)) { "\"$target\" is disabled" }
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+            }
         }
         settle()
         return this
     }
 
+    /** Long-presses the view or Compose node showing [target] (found as [tap] finds it). */
+    fun hold(target: String): AppDriver {
+        when (val found = locate(target)) {
+            is View -> generateSequence(found) { it.parent as? View }.first { it.isLongClickable || it.parent !is View }.performLongClick()
+            else -> generateSequence(found as SemanticsNode) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) }?.action?.invoke()
+        }
+        settle()
+        return this
+    }
+
+    /** The view or Compose node showing [target]; one below the screen is scrolled to (and the screen is not scrolled back). */
+    private fun locate(target: String): Any {
+        var pages = 0
+        while (true) {
+            (findView(target) ?: findCompose(target))?.let { return it }
+            check(pages++ < 40 && scroll()) { "nothing on screen shows \"$target\"\n${screenText()}" }
+        }
+    }
+
+    /**
+     * Scrolls the largest list or scroll view on top that can go [down] (else up) by most of its height,
+     * as a user's swipe does; false when none can.
+     */
+    fun scroll(down: Boolean = true): Boolean {
+        val dir = if (down) 1 else -1
+        val view = all(windows().last()).filter { it.isShown && it.canScrollVertically(dir) }.maxByOrNull { it.width * it.height }
+        if (view != null) {
+            view.scrollBy(0, dir * view.height * 3 / 4)
+        } else {
+            val node = windows().last().let { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { allCompose(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (down) it.value() < it.maxValue() else it.value() > 0f } == true }
+                .maxByOrNull { it.size.width * it.size.height } ?: return false
+            node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dir * node.size.height * 0.75f)
+        }
+        settle()
+        return true
+    }
+
+    /** The inputs on screen, in the order they are printed (#1, #2, ... when they show no text). */
+    private fun inputs() = windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }
+
     /** Types [text] into the focused input, or else into the first empty input on screen. */
     fun type(text: String): AppDriver {
-        val inputs = windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }
+        val inputs = inputs()
         val input = inputs.firstOrNull { it.isFocused } ?: inputs.firstOrNull { it.text.isNullOrEmpty() } ?: inputs.firstOrNull()
         if (input != null) {
             input.requestFocus()
             input.setText(text)
         } else {
-            val node = windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { allCompose(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: error("no input on screen\n${screenText()}")
+            val fields = windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { allCompose(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val node = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull() ?: error("no input on screen\n${screenText()}")
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         }
+        settle()
+        return this
+    }
+
+    /** The notifications the app posted for the pushes handed to it here, the oldest first. */
+    val notifications = ArrayList<Notification>()
+
+    /** Hands a push with [data] to the app's NotificationService, as the push service does; what it posts joins [notifications]. */
+    fun push(data: Map<String, String>): AppDriver {
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = manager.allNotifications.toSet()
+        Robolectric.setupService(NotificationService::class.java).onMessageReceived(RemoteMessage(data))
+        settle()
+        notifications += manager.allNotifications - before
+        return this
+    }
+
+    /** Opens [notification] as a tap on it does: its content intent starts. */
+    fun open(notification: Notification): AppDriver {
+        launch(shadowOf(notification.contentIntent).savedIntent, -1)
         settle()
         return this
     }
@@ -258,12 +337,13 @@ class AppDriver {
 
     private fun findView(target: String): View? {
         val res = activity.resources
+        if (target.matches(Regex("#\\d+"))) return inputs().getOrNull(target.drop(1).toInt() - 1)
         val id = res.getIdentifier(target, "id", activity.packageName)
         val views = windows().reversed().flatMap { all(it) }.filter { it.isShown }
         if (id != 0) views.firstOrNull { it.id == id }?.let { return it }
         val texts = views.filterIsInstance<TextView>()
-        return texts.firstOrNull { it.text?.toString()?.trim().equals(target, ignoreCase = true) }
-            ?: texts.firstOrNull { it.text?.toString()?.contains(target, ignoreCase = true) == true }
+        return texts.firstOrNull { shown(it).equals(target, ignoreCase = true) }
+            ?: texts.firstOrNull { shown(it)?.contains(target, ignoreCase = true) == true }
             ?: views.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
     }
 
@@ -275,11 +355,21 @@ class AppDriver {
             ?: nodes.firstOrNull { text(it)?.contains(target, ignoreCase = true) == true && composeClickable(it) != null }
     }
 
-    /** Draws the screen (the top activity and its dialogs) into a PNG file. */
+    /**
+     * Draws the screen (the top activity and its dialogs) into a PNG file. A list's layout animation
+     * starts when it is first drawn: the clock runs until the animations have ended.
+     */
     fun screenshot(file: File): File {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
+        var frames = 0
+        do {
+            windows().forEach { it.draw(canvas) }
+            val running = windows().flatMap { all(it) }.any { it.animation?.hasEnded() == false }
+            if (running) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        } while (running && frames++ < 50)
+        bitmap.eraseColor(0)
         windows().forEach { w ->
             val at = IntArray(2).also { w.getLocationOnScreen(it) }
             canvas.save()

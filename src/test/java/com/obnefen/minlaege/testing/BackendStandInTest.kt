@@ -6,8 +6,13 @@ import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.data.bloodSugar.BloodSugarDataLayerSingleton
 import com.obnefen.minlaege.data.featureflags.FeatureFlagsDataLayerSingleton
 import com.obnefen.minlaege.data.healthapps.HealthAppsDataLayerSingleton
+import com.obnefen.minlaege.data.systemstatus.SystemStatusDataSource
+import com.obnefen.minlaege.legacyauth.LegacyAuthController
 import com.obnefen.minlaege.server.ServerOkHttpClient
+import com.obnefen.minlaege.utils.TimeTicker
+import com.obnefen.timandroid.TIM
 import org.joda.time.DateTimeUtils
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +26,30 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 abstract class BackendStandInTest {
     /**
-     * Also drops the app's session, which lives in singletons that outlast a test's application:
-     * each test's app builds its own, as a fresh start does.
+     * Also drops the app's session and every singleton it keeps, which outlast a test's application
+     * (the sign-in stand-in's session and background log-out too): each test's app builds its own,
+     * as a fresh start does.
      */
     @Before
     fun reseedBackendStandIn() {
         DateTimeUtils.setCurrentMillisSystem() // after AppDriver.passTime
         BackendStandIn.start()
         BackendStandIn.reset()
+        if (TIM::class.java.getDeclaredField("configured").apply { isAccessible = true }.getBoolean(TIM)) TIM.auth.run { disableBackgroundTimeout(); logout() }
         AuthController.reset()
-        listOf(ServerDataLayerSingleton::class, BloodSugarDataLayerSingleton::class, FeatureFlagsDataLayerSingleton::class, HealthAppsDataLayerSingleton::class)
-            .forEach { it.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null) }
+        TimeTicker.stop()
+        listOf(
+            ServerDataLayerSingleton::class.java to "singleton", BloodSugarDataLayerSingleton::class.java to "singleton",
+            FeatureFlagsDataLayerSingleton::class.java to "singleton", HealthAppsDataLayerSingleton::class.java to "singleton",
+            SystemStatusDataSource.SystemStatusDataSourceSingleton::class.java to "singleton", LegacyAuthController::class.java to "sharedInstance"
+        ).forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         // the app's HTTP clients too: the authenticated one holds the first test's context, and their
         // pooled connections may have been closed by the stand-in since the last test
         ServerOkHttpClient::class.java.getDeclaredField("authenticatedClient").apply { isAccessible = true }.set(null, null)
         ServerOkHttpClient.unauthenticatedClient.connectionPool.evictAll()
     }
+
+    /** The app's work that a test leaves (a call still under way) ends with the test, not in the next one. */
+    @After
+    fun letTheAppsWorkEnd() = AppDriver().settle()
 }

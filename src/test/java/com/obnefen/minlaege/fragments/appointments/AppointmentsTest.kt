@@ -17,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The appointments tab (job 13): the lists, the filter, the details (own and external), add to calendar and cancel. */
 @Config(qualifiers = "w411dp-h2400dp")
@@ -55,10 +54,7 @@ class AppointmentsTest : BackendStandInTest() {
         assertEquals(CalendarContract.Events.CONTENT_URI, calendar.data)
         assertEquals(kneeStart.millis, calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
 
-        app.tap("Aflys aftale")
-        // the details show an endless spinner while cancelling; paused frames let the driver settle
-        ShadowChoreographer.setPaused(true)
-        app.tap("Slet")
+        app.tap("Aflys aftale").tap("Slet")
         assertEquals("CancelledByCitizen", knee["Status"])
         assertFalse(app.activity is AppointmentDetailsActivity)
         assertFalse(app.shows(kneeDay))

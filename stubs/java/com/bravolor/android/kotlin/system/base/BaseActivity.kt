@@ -10,8 +10,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Base of the app's activities: coroutines named for the work they do, tied to this activity's
- * lifecycle.
+ * Base of the app's activities: coroutines named for the work they do; the UI's are tied to this
+ * activity's lifecycle.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -19,7 +19,10 @@ abstract class BaseActivity : AppCompatActivity() {
     fun launchInUi(name: String, block: suspend CoroutineScope.() -> Unit): Job =
         lifecycleScope.launch(Dispatchers.Main + CoroutineName(name), block = block)
 
-    /** Runs [block] on the IO dispatcher; it is cancelled when the activity is destroyed. */
+    /**
+     * Runs [block] on the IO dispatcher to its end, also when the activity is gone meanwhile: a screen
+     * may start work for the next one and finish (e.g. the user's data that MainActivity shows).
+     */
     fun launchInBackground(name: String, block: suspend CoroutineScope.() -> Unit): Job =
-        lifecycleScope.launch(Dispatchers.IO + CoroutineName(name), block = block)
+        CoroutineScope(Dispatchers.IO + CoroutineName(name)).launch(block = block)
 }

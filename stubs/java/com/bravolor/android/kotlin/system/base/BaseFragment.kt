@@ -22,7 +22,10 @@ abstract class BaseFragment : DialogFragment() {
     fun launchInUi(name: String, block: suspend CoroutineScope.() -> Unit): Job =
         lifecycleScope.launch(Dispatchers.Main + CoroutineName(name), block = block)
 
-    /** Runs [block] on the IO dispatcher; it is cancelled when the fragment is destroyed. */
+    /**
+     * Runs [block] on the IO dispatcher to its end, also when the fragment is gone meanwhile: a screen
+     * may start work for the next one and finish (e.g. the user's data that MainActivity shows).
+     */
     fun launchInBackground(name: String, block: suspend CoroutineScope.() -> Unit): Job =
-        lifecycleScope.launch(Dispatchers.IO + CoroutineName(name), block = block)
+        CoroutineScope(Dispatchers.IO + CoroutineName(name)).launch(block = block)
 }
