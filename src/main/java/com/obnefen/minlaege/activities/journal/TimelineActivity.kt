@@ -7,7 +7,8 @@ import com.obnefen.minlaege.databinding.DefaultRecyclerviewActivityBinding
 import com.obnefen.minlaege.fragments.timeline.TimelineFragment
 
 /**
- * Shows the whole timeline; the fragment brings its own title, close button and filter.
+ * Shows the whole timeline; the fragment brings its own title, close button and filter. An entry
+ * that opens in a main tab (an appointment, a message) closes it with that path under pathKey.
  */
 class TimelineActivity : BaseActivity<DefaultRecyclerviewActivityBinding>() {
 
@@ -16,5 +17,9 @@ class TimelineActivity : BaseActivity<DefaultRecyclerviewActivityBinding>() {
 
     override fun useBinding() {
         replaceFragment(binding.content.id, TimelineFragment())
+    }
+
+    companion object {
+        const val pathKey = "TimelineActivityPathKey"
     }
 }

@@ -2,12 +2,14 @@ package com.obnefen.minlaege.activities.main
 
 import android.content.Intent
 import android.view.LayoutInflater
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.lifecycle.lifecycleScope
 import com.bravolor.android.kotlin.views.baseClasses.BaseFragmentPagerAdapter
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.BaseActivity
 import com.obnefen.minlaege.activities.healthapps.HealthAppsActivity
+import com.obnefen.minlaege.activities.journal.TimelineActivity
 import com.obnefen.minlaege.activities.navigation.NavigationAware
 import com.obnefen.minlaege.activities.navigation.NavigationPath
 import com.obnefen.minlaege.bll.notificationCategoryFromIntent
@@ -52,6 +54,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             addFragment(JournalFragment(), getString(R.string.main_tab_journal))
             addFragment(MoreFragment(), getString(R.string.main_tab_more))
         }
+    }
+
+    /**
+     * Opens the full timeline; a path it hands back (an appointment, a message) opens here.
+     */
+    val timelineLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra(TimelineActivity.pathKey) as? NavigationPath)?.let { navigateTo(it) }
     }
 
     override fun createBinding(): (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate

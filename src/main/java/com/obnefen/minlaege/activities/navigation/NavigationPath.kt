@@ -1,12 +1,13 @@
 package com.obnefen.minlaege.activities.navigation
 
 import com.obnefen.minlaege.activities.main.MainActivity
+import java.io.Serializable
 
 /**
  * Each path names the main tab it opens under. Deep links with a null id open that tab without a
- * specific item.
+ * specific item. A path is Serializable, so a screen above the main screen can hand it back as a result.
  */
-sealed class NavigationPath(val rootFragmentId: MainActivity.NavigationFragments) {
+sealed class NavigationPath(val rootFragmentId: MainActivity.NavigationFragments) : Serializable {
 
     class Inbox(val id: String?) : NavigationPath(MainActivity.NavigationFragments.Inbox)
 

@@ -1,10 +1,12 @@
 package com.obnefen.minlaege.fragments.timeline
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import com.bravolor.android.kotlin.views.databinding.fragments.BaseDatabindingFragment
+import com.obnefen.minlaege.activities.journal.TimelineActivity
 import com.obnefen.minlaege.activities.journal.diagnosis.DiagnosesActivity
 import com.obnefen.minlaege.activities.journal.diagnosis.DiagnosisDetailsActivity
 import com.obnefen.minlaege.activities.journal.referral.ReferralActivity
@@ -64,7 +66,8 @@ abstract class BaseTimeLineFragment<T : ViewDataBinding> : BaseDatabindingFragme
     }
 
     /**
-     * Journal paths open their screen here; the others switch the main screen's tab.
+     * Journal paths open their screen here; the others switch the main screen's tab. The full
+     * timeline (TimelineActivity) closes and hands such a path back to the main screen below it.
      */
     private fun navigateTo(path: NavigationPath) {
         val context = requireContext()
@@ -82,7 +85,10 @@ abstract class BaseTimeLineFragment<T : ViewDataBinding> : BaseDatabindingFragme
         if (intent != null) {
             startActivity(intent)
         } else {
-            (activity as? MainActivity)?.navigateTo(path)
+            (activity as? MainActivity)?.navigateTo(path) ?: activity?.run {
+                setResult(Activity.RESULT_OK, Intent().putExtra(TimelineActivity.pathKey, path))
+                finish()
+            }
         }
     }
 }

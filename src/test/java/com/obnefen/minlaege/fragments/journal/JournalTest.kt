@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import backend.find
+import com.obnefen.minlaege.activities.InboxDetailsActivity
+import com.obnefen.minlaege.activities.appointments.AppointmentDetailsActivity
 import com.obnefen.minlaege.activities.journal.TimelineActivity
 import com.obnefen.minlaege.activities.journal.bloodsugar.BloodSugarActivity
 import com.obnefen.minlaege.activities.journal.diagnosis.DiagnosesActivity
@@ -21,6 +23,7 @@ import com.obnefen.minlaege.activities.main.MainActivity
 import com.obnefen.minlaege.activities.questionnaire.overview.QuestionnaireOverviewActivity
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.awaitActivity
 import com.obnefen.minlaege.testing.awaitShows
 import com.obnefen.minlaege.testing.loggedIn
 import org.joda.time.DateTime
@@ -81,7 +84,7 @@ class JournalTest : BackendStandInTest() {
     }
 
     @Test
-    fun theTimelineIsGroupedByYearAndMonthAndFiltersByType() {
+    fun theTimelineIsGroupedByYearAndMonthFiltersByTypeAndOpensAppointmentsAndMessages() {
         val app = AppDriver().loggedIn().tap("Journal").tap("Se alle")
         val lines = app.screenText().lines()
         // newest first, one year header per year and one month header per month
@@ -97,5 +100,11 @@ class JournalTest : BackendStandInTest() {
         assertTrue(filtered.containsAll(listOf("2026", "February", "2025", "[COVID-19-vaccine]", "2020", "[Difteri, stivkrampe]")))
         assertFalse(app.shows("Undersøgelse af øre"))
         assertFalse(app.shows("Hæmoglobin"))
+
+        // an appointment and a message open in their main tab, as on the journal tab
+        app.back().tap("Se alle").tap("Undersøgelse af øre").awaitActivity(AppointmentDetailsActivity::class.java)
+        assertTrue(app.screenText().contains("Øre-Næse-Hals Klinikken Aarhus"))
+        app.back().tap("Journal").tap("Se alle").tap("Udslæt efter ny medicin").awaitActivity(InboxDetailsActivity::class.java)
+        assertTrue(app.shows("Svar klinikken"))
     }
 }

@@ -43,6 +43,7 @@ import com.obnefen.minlaege.activities.journal.progressplans.list.ProgressPlanLi
 import com.obnefen.minlaege.activities.journal.referral.ReferralActivity
 import com.obnefen.minlaege.activities.journal.vaccination.VaccinationActivity
 import com.obnefen.minlaege.activities.labsample.LabSamplesActivity
+import com.obnefen.minlaege.activities.main.MainActivity
 import com.obnefen.minlaege.activities.questionnaire.overview.QuestionnaireOverviewActivity
 import com.obnefen.minlaege.bll.actionTextModel
 import com.obnefen.minlaege.bll.toPrettyString
@@ -274,8 +275,8 @@ private fun TimelineTitleAndAction(showSeeAllButton: Boolean = true) {
         Row(
             Modifier.clickable {
                 // "See all" opens TimelineActivity directly instead of going through the view
-                // model events used by the journal cards.
-                context.startActivity(
+                // model events used by the journal cards; the main screen opens what it hands back.
+                (context as MainActivity).timelineLauncher.launch(
                     Intent(
                             context,
                             TimelineActivity::class.java
