@@ -6,8 +6,9 @@ package com.obnefen.minlaege.utils.questionnaire
  * `hestetypen == 'horse' && checkmarks.length > 2`: names, 'text', numbers, true/false/null,
  * `name.length`, `name.includes('x')`, == != === !== < <= > >=, !, && , || and parentheses.
  * Comparisons are loose: a text that holds a number compares as that number. A name without an
- * answer is null, which no comparison but `== null` matches. A condition that can't be read is
- * false, so its question stays hidden.
+ * answer is null, which no comparison but `== null` matches. A yes/no answer, stored as the text
+ * "true" or "false", compares as true or false. A condition that can't be read is false, so its
+ * question stays hidden.
  */
 class SchemaEvaluator(private val values: Map<String, SchemaEvaluatorValue>) {
 
@@ -167,7 +168,7 @@ class SchemaEvaluator(private val values: Map<String, SchemaEvaluatorValue>) {
 
     private fun number(value: Any?): Double? = when (value) {
         is Double -> value
-        is String -> value.trim().toDoubleOrNull()
+        is String -> value.trim().let { it.toDoubleOrNull() ?: it.toBooleanStrictOrNull()?.let(::number) }
         is Boolean -> if (value) 1.0 else 0.0
         is List<*> -> value.singleOrNull()?.let { number(it) }
         else -> null

@@ -23,9 +23,16 @@ class QuestionnaireTest : BackendStandInTest() {
         val app = AppDriver().loggedIn().tap("Journal").tap("Spørgeskemaer").tap("Besvar skema").tap("Besvar skema")
         assertTrue(app.activity is QuestionnaireDetailsActivity)
         assertTrue(app.shows("Side 1 af 2"))
-        app.tap("1-2 gange").tap("Næste")
+        // "Ja" to measuring brings the follow-up question, which takes 1 to 40
+        assertFalse(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
+        app.tap("Ja")
+        assertTrue(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
+        app.type("50")
+        assertFalse(app.screenText().contains("[Næste]"))
+        app.type("7.2").tap("1-2 gange").tap("Næste")
         assertTrue(app.shows("Side 2 af 2"))
         assertEquals(listOf("1"), answers(questionnaire)["q-3"])
+        assertEquals(listOf("7.2"), answers(questionnaire)["q-2"])
         assertEquals("Draft", questionnaire["Status"])
 
         // the days a week are required and between 0 and 7

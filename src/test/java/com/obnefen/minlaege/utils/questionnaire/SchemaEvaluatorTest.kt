@@ -16,7 +16,10 @@ class SchemaEvaluatorTest {
             "heltal" to IntegerType(1),
             "decimal" to DecimalType(7.5),
             "hestetypen" to StringType("horse"),
-            "checkmarks" to StringListType(listOf("a", "b", "c"))
+            "checkmarks" to StringListType(listOf("a", "b", "c")),
+            // yes/no answers as the app stores them: one option's value, or the values of the options ticked
+            "ja" to StringType("true"),
+            "nej" to StringListType(listOf("false"))
         )
     )
 
@@ -34,5 +37,11 @@ class SchemaEvaluatorTest {
         assertFalse(evaluator.evaluate("heltal == "))
         assertFalse(evaluator.evaluate("hestetypen == 'horse"))
         assertFalse(evaluator.evaluate("heltal == 1 1"))
+    }
+
+    @Test
+    fun aYesNoAnswerMeetsABooleanCondition() {
+        assertTrue(evaluator.evaluate("ja == true && nej == false && ja != false"))
+        assertFalse(evaluator.evaluate("ja == false || nej == true"))
     }
 }
