@@ -33,7 +33,10 @@ class ProgressPlanTest : BackendStandInTest() {
         // opened, the chart draws the measurements and the goal as the upper range line; no lower bound, no line
         app.tap("Langtidsblodsukker (HbA1c)")
         val sets = app.activity.findViewById<LineChart>(R.id.lab_sample_chart).data!!.dataSets
-        assertEquals(setOf(52f, 55f, 58f), sets.first().entries.map { it.y }.toSet())
+        // oldest first, so the newest is the last measurement, listed first, and the line falls
+        assertEquals(listOf(58f, 55f, 52f), sets.first().entries.map { it.y })
+        val samples = app.screenText().lines().dropWhile { !it.startsWith("[3. ") }
+        assertEquals("[52 mmol/mol]", samples[1])
         assertEquals(emptyList<Float>(), sets[sets.size - 2].entries.map { it.y })
         assertEquals(listOf(53f, 53f), sets.last().entries.map { it.y })
 
