@@ -72,16 +72,16 @@ fun Router.citizenRoutes() {
         devices += obj("installId" to installId, "firebaseId" to body["firebaseId"], "_cpr" to request.person.cpr)
         updateResponse(true, "Enheden er registreret")
     }
-    // Forgets what the app's backend keeps about the person: devices, subscriptions, accepted
-    // data consents and the app registration.
+    // Forgets what the app's backend keeps about the person or a relation the person has access
+    // to: devices, subscriptions, accepted data consents and the app registration.
     post("$SERVICES/core/deleteuserdata") { request ->
-        val cpr = request.need("cpr")
-        if (cpr != request.person.cpr) throw HttpError(403, 403, "Only your own data")
+        val target = request.citizenByCpr(request.need("cpr"))
+        val cpr = target.cpr
         val state = request.state
         state.list("devices").removeAll { it["_cpr"] == cpr }
         state.list("subscriptions").removeAll { it["CPR"] == cpr }
         state.list("acceptedDataConsents").removeAll { it["_cpr"] == cpr }
-        request.person.citizen["_appInitialized"] = false
+        target.citizen["_appInitialized"] = false
         updateResponse(true, "Dine data er slettet")
     }
 

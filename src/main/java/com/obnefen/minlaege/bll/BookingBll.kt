@@ -47,7 +47,7 @@ fun BookingCriteria.getReceiptTitle(context: Context?): String {
         }
         CriteriaTypeInternal.MessageToCitizen,
         CriteriaTypeInternal.Fee -> {
-            context?.getString(R.string.booking_summary_notice)
+            context?.getString(R.string.booking_message_to_citizen)
         }
         else -> {
             null

@@ -321,20 +321,23 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
         server.citizenService.appDeregister(cpr).valueOrNull?.uuid.orEmpty()
 
     /**
-     * Removes the app's registration and everything the backend keeps about the logged-in
-     * person, then ends the session and forgets the login, so the app starts with registration.
+     * Removes the app's registration and everything the backend keeps about the citizen shown.
+     * For the logged-in person it then ends the session and forgets the login, so the app starts
+     * with registration; for a relation the session stays and shows the logged-in person again.
      */
     override suspend fun deleteUser() {
-        loggedInPersonCPR?.let { cpr ->
+        val ownProfile = loggedInUserIsActive
+        (currentPersonCPR ?: loggedInPersonCPR)?.let { cpr ->
             appDeregister(cpr)
             deleteAllUserData()
         }
+        if (!ownProfile) return getEntireUserExactlyOnce(null, null)
         clearSession()
         AuthController.getInstance(appContext).deleteUser()
     }
 
     override suspend fun deleteAllUserData() {
-        val cpr = loggedInPersonCPR ?: return
+        val cpr = currentPersonCPR ?: loggedInPersonCPR ?: return
         server.coreService.deleteAllUserData(cpr).logIfError("Could not delete user data")
     }
 

@@ -11,7 +11,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.StartupActivity
-import com.obnefen.minlaege.bll.Constants
 import com.obnefen.minlaege.bll.notificationCategoryFromIntent
 import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.models.NotificationCategory
@@ -66,6 +65,8 @@ class NotificationService : FirebaseMessagingService() {
             NotificationCategory.DeleteWarning, null -> NotificationsHelper.Channel.General
             else -> NotificationsHelper.Channel.HealthData
         }
+        // The notification's id is also its PendingIntent's request code, so each keeps its own extras.
+        val id = System.currentTimeMillis().toInt()
         val notification = NotificationCompat.Builder(this, channel.id)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(message.notification?.title ?: data["title"] ?: getString(R.string.app_name))
@@ -74,7 +75,7 @@ class NotificationService : FirebaseMessagingService() {
             .setContentIntent(
                 PendingIntent.getActivity(
                     this,
-                    data[Constants.NOTIFICATION_CATEGORY_EXTRA].hashCode(),
+                    id,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -82,7 +83,7 @@ class NotificationService : FirebaseMessagingService() {
             .build()
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             @Suppress("MissingPermission")
-            NotificationManagerCompat.from(this).notify(System.currentTimeMillis().toInt(), notification)
+            NotificationManagerCompat.from(this).notify(id, notification)
         }
     }
 

@@ -1,10 +1,12 @@
 package com.obnefen.minlaege.activities.main
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStandIn
+import com.google.firebase.messaging.RemoteMessage
 import com.obnefen.minlaege.BuildConfig
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.LoginActivity
@@ -17,6 +19,7 @@ import com.obnefen.minlaege.fragments.inbox.MessagesFragment
 import com.obnefen.minlaege.fragments.journal.JournalFragment
 import com.obnefen.minlaege.fragments.more.MoreFragment
 import com.obnefen.minlaege.fragments.overview.OverviewFragment
+import com.obnefen.minlaege.services.NotificationService
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.awaitActivity
@@ -28,6 +31,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main shell (job 5) and switch profile (job 6). */
@@ -61,12 +66,21 @@ class MainActivityTest : BackendStandInTest() {
 
     /**
      * Job 5: the extras of a push pass Startup -> Login -> Main: a message to a child opens the
-     * inbox of that child, a health app recommendation opens that app with its disclaimer.
+     * inbox of that child (also when a push for another child came later), a health app
+     * recommendation opens that app with its disclaimer.
      */
     @Test
     fun pushExtrasOpenTheCitizenTabAndItemTheyName() {
         val app = AppDriver().loggedIn()
-        app.start(StartupActivity::class.java, Intent().putExtra("category", "ChildEconsultation").putExtra("citizenId", EMMA_ID))
+        val service = Robolectric.setupService(NotificationService::class.java)
+        listOf(EMMA_ID, OLIVER_ID).forEach {
+            service.onMessageReceived(RemoteMessage(mapOf("category" to "ChildEconsultation", "citizenId" to it)))
+            app.settle() // the clock moves on
+        }
+        val pushes = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent }
+        assertEquals(setOf(EMMA_ID, OLIVER_ID), pushes.map { it.getStringExtra("citizenId") }.toSet())
+        app.start(StartupActivity::class.java, pushes.first { it.getStringExtra("citizenId") == EMMA_ID })
         app.typePin("1234").awaitActivity(MainActivity::class.java).awaitShows("Feber")
         assertEquals(NavigationFragments.Inbox.ordinal, app.pager.currentItem)
 
@@ -141,5 +155,6 @@ class MainActivityTest : BackendStandInTest() {
 
     private companion object {
         const val EMMA_ID = "a1b2c3d4-0000-4000-8000-000000000002"
+        const val OLIVER_ID = "a1b2c3d4-0000-4000-8000-000000000003"
     }
 }

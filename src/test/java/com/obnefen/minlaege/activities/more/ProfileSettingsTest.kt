@@ -6,8 +6,11 @@ import com.obnefen.minlaege.activities.OnboardingActivity
 import com.obnefen.minlaege.activities.main.MainActivity
 import com.obnefen.minlaege.adapterviews.more.ProfileSettingsRow
 import com.obnefen.minlaege.adapterviews.more.SettingsRow
+import com.obnefen.minlaege.auth.AuthController
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
+import com.obnefen.minlaege.testing.awaitActivity
+import com.obnefen.minlaege.testing.awaitShows
 import com.obnefen.minlaege.testing.loggedIn
 import com.obnefen.minlaege.testing.seededCpr
 import org.junit.Assert.assertEquals
@@ -60,6 +63,17 @@ class ProfileSettingsTest : BackendStandInTest() {
         assertTrue(app.screenText(), app.activity is OnboardingActivity) // the start, with the login forgotten
         assertEquals(false, citizen["_appInitialized"])
         assertTrue(BackendStandIn.state.list("acceptedDataConsents").none { it["_cpr"] == seededCpr })
+    }
+
+    @Test
+    fun deletingARelationsProfileKeepsTheUserAndTheLogin() {
+        val app = AppDriver().loggedIn()
+        app.tap("switch_profile").tap("Poul Jensen").awaitShows("Der er ingen aftaler for den valgte person.")
+        app.tap("Mere").tap("Min profil").tap("Slet min profil").tap("Slet profil")
+        app.awaitActivity(MainActivity::class.java).awaitShows("Udslæt efter ny medicin") // the user's own profile again
+        assertEquals(false, BackendStandIn.state.personByCpr("1203451237")!!.citizen["_appInitialized"])
+        assertTrue(BackendStandIn.state.list("acceptedDataConsents").any { it["_cpr"] == seededCpr })
+        assertTrue(AuthController.getInstance(app.activity).haveLogin())
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.obnefen.minlaege.fragments.appointments
 
 import android.content.Intent
 import android.provider.CalendarContract
+import androidx.appcompat.widget.Toolbar
 import backend.BackendStandIn
 import backend.find
 import backend.toDateTime
+import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.appointments.AppointmentDetailsActivity
 import com.obnefen.minlaege.activities.appointments.ExternalAppointmentDetailsActivity
 import com.obnefen.minlaege.bll.toPrettyString
@@ -47,6 +49,7 @@ class AppointmentsTest : BackendStandInTest() {
 
         app.tap(kneeDay)
         assertTrue(app.activity is AppointmentDetailsActivity)
+        assertEquals("Aftale", app.activity.findViewById<Toolbar>(R.id.toolbar).title)
         assertTrue(app.screenText().contains("Ondt i knæet efter løbetur")) // Compose text
 
         app.tap("Tilføj til kalender").tap("OK")

@@ -1,14 +1,17 @@
 package com.obnefen.minlaege.fragments.faps
 
+import androidx.appcompat.widget.Toolbar
 import backend.BackendStandIn
 import backend.find
 import backend.obj
+import com.obnefen.minlaege.R
 import com.obnefen.minlaege.bll.toShortDayAndMonth
 import com.obnefen.minlaege.fragments.faps.clinicdetails.FapsClinicDetailsActivity
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.loggedIn
 import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +35,7 @@ class FapsTest : BackendStandInTest() {
         val closedDays = "${day(2).toShortDayAndMonth()} og ${day(30).toShortDayAndMonth()} - ${day(31).toShortDayAndMonth()}"
 
         val app = AppDriver().loggedIn().tap("Find en speciallæge nær dig").tap("Hudlæge")
+        assertEquals("Hudlæge", app.activity.findViewById<Toolbar>(R.id.toolbar).title)
         assertTrue(app.shows("Hudklinikken Vejle"))
         assertTrue(app.shows("Lukkedage: $closedDays"))
 

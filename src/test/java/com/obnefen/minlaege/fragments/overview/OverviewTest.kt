@@ -1,6 +1,8 @@
 package com.obnefen.minlaege.fragments.overview
 
+import androidx.appcompat.widget.Toolbar
 import backend.BackendStandIn
+import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.more.ImportantNoticesActivity
 import com.obnefen.minlaege.activities.overview.ClinicDetailActivity
 import com.obnefen.minlaege.activities.overview.ImportantNoticeActivity
@@ -44,6 +46,7 @@ class OverviewTest : BackendStandInTest() {
         assertTrue(app.activity is ImportantNoticesActivity)
         app.tap("Gratis influenzavaccination")
         assertTrue(app.activity is ImportantNoticeActivity)
+        assertEquals("Influenzavaccination", app.activity.findViewById<Toolbar>(R.id.toolbar).title) // its headline
         assertTrue(app.shows("Hvem kan få gratis vaccination?"))
         assertTrue(app.shows("Personer med kroniske sygdomme"))
         app.back().back()

@@ -43,6 +43,7 @@ class BookingTest : BackendStandInTest() {
 
         // next week, whose first free time (Monday 08:00) is the first row
         app.tap("arrow_forward").tap("Mette Dahl\nAlmindelig konsultation").tap("step_forward")
+        assertTrue(app.screenText(), app.screenText().contains("Besked fra klinikken\nUdebliver du")) // the summary labels the fee notice
         app.inputs().first { it.hint?.contains("Besked til klinikken") == true }.setText("Jeg tager min søn med")
         app.tap("step_forward")
         assertTrue(app.shows("Tiden er booket"))
