@@ -18,13 +18,13 @@ import java.io.File
 /**
  * The README's start command (./start): the app from its launcher, StartupActivity, under
  * Robolectric with the backend stand-in running. It prints the texts on screen and writes a PNG of
- * it, then follows one command a line from standard input (USAGE) until it ends. It runs in Danish,
+ * it, then follows one command a line from standard input (USAGE) until it ends. It runs in Danish (robolectric.properties),
  * as the app's users do.
  * Not a test (surefire's name patterns leave it out); run through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "da-rDK-w411dp-h891dp")
+@Config(qualifiers = "+w411dp-h891dp")
 class StartApp {
     @Test
     fun run() {

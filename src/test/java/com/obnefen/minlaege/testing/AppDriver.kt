@@ -31,6 +31,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import java.util.Timer
+import kotlin.concurrent.timerTask
 
 /**
  * Runs the app as a user would, under Robolectric: starts an activity, follows every activity the
@@ -41,12 +43,6 @@ import java.time.Duration
  */
 class AppDriver {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
-
-    init {
-        // Frames come as the clock runs, as on a device; Robolectric would run the next frame at once,
-        // so an endless animation (a progress indicator) never let the main looper rest
-        ShadowChoreographer.setPaused(true)
-    }
 
     private val stack = ArrayList<Entry>()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -92,13 +88,31 @@ class AppDriver {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 12 && System.currentTimeMillis() < end) {
-            looper.idle()
+            idleBounded { looper.idle() }
             val changed = followActivities()
             val next = looper.nextScheduledTaskTime.toMillis()
             val soon = next != 0L && next - SystemClock.uptimeMillis() < 1_000
             quiet = if (changed || soon || !looper.isIdle || backgroundBusy()) 0 else quiet + 1
             Thread.sleep(15)
-            looper.idleFor(Duration.ofMillis(60))
+            idleBounded { looper.idleFor(Duration.ofMillis(60)) }
+        }
+        ShadowChoreographer.setPaused(false)
+    }
+
+    /**
+     * Runs the main looper with [idle]. Robolectric runs each frame at once, moving its clock on, so an
+     * endless animation (a progress indicator) would keep the looper busy for good: once the clock has
+     * run ahead by far, frames wait for the clock until the settle ends.
+     */
+    private fun idleBounded(idle: () -> Unit) {
+        val start = SystemClock.uptimeMillis()
+        val watchdog = Timer(true).apply {
+            schedule(timerTask { if (SystemClock.uptimeMillis() - start > 10_000) ShadowChoreographer.setPaused(true) }, 500, 500)
+        }
+        try {
+            idle()
+        } finally {
+            watchdog.cancel()
         }
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Health apps (job 10): a recommendation's push opens the health apps list at that app, or says the app is gone. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class HealthAppsActivityTest : BackendStandInTest() {
 
     private fun AppDriver.closeApp() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Lab results (job 19): the list by test, a result's details with its reference range. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class LabSamplesTest : BackendStandInTest() {
 
     @Test

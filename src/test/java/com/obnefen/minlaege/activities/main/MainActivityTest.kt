@@ -1,12 +1,10 @@
 package com.obnefen.minlaege.activities.main
 
-import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStandIn
-import com.google.firebase.messaging.RemoteMessage
 import com.obnefen.minlaege.BuildConfig
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.LoginActivity
@@ -19,7 +17,6 @@ import com.obnefen.minlaege.fragments.inbox.MessagesFragment
 import com.obnefen.minlaege.fragments.journal.JournalFragment
 import com.obnefen.minlaege.fragments.more.MoreFragment
 import com.obnefen.minlaege.fragments.overview.OverviewFragment
-import com.obnefen.minlaege.services.NotificationService
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.awaitActivity
@@ -31,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -44,7 +40,7 @@ class MainActivityTest : BackendStandInTest() {
 
     /** Job 5: each tab shows its screen; the timeline's appointment (a deep link) opens under the Appointments tab. */
     @Test
-    @Config(qualifiers = "w411dp-h2400dp") // tall enough for all of each screen
+    @Config(qualifiers = "+w411dp-h2400dp") // tall enough for all of each screen
     fun eachTabOpensItsScreenAndADeepLinkItsItem() {
         val app = AppDriver().loggedIn()
         mapOf(
@@ -72,15 +68,9 @@ class MainActivityTest : BackendStandInTest() {
     @Test
     fun pushExtrasOpenTheCitizenTabAndItemTheyName() {
         val app = AppDriver().loggedIn()
-        val service = Robolectric.setupService(NotificationService::class.java)
-        listOf(EMMA_ID, OLIVER_ID).forEach {
-            service.onMessageReceived(RemoteMessage(mapOf("category" to "ChildEconsultation", "citizenId" to it)))
-            app.settle() // the clock moves on
-        }
-        val pushes = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications
-            .map { shadowOf(it.contentIntent).savedIntent }
-        assertEquals(setOf(EMMA_ID, OLIVER_ID), pushes.map { it.getStringExtra("citizenId") }.toSet())
-        app.start(StartupActivity::class.java, pushes.first { it.getStringExtra("citizenId") == EMMA_ID })
+        listOf(EMMA_ID, OLIVER_ID).forEach { app.push(mapOf("category" to "ChildEconsultation", "citizenId" to it)) }
+        assertEquals(listOf(EMMA_ID, OLIVER_ID), app.notifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("citizenId") })
+        app.open(app.notifications.first())
         app.typePin("1234").awaitActivity(MainActivity::class.java).awaitShows("Feber")
         assertEquals(NavigationFragments.Inbox.ordinal, app.pager.currentItem)
 

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** My log (job 30), on a screen tall enough for the whole log. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class MyLogTest : BackendStandInTest() {
 
     private fun AppDriver.pickDate(date: DateTime): AppDriver {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Procuration (job 31), on a screen tall enough for all persons. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class ProcurationTest : BackendStandInTest() {
 
     private fun procurations() = BackendStandIn.state.relationsOf(seededCpr).filter { it["relationType"] == "Procuration" }.map { it["name"] }

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The profile (job 26): e-mail and phone number, the checks on them, and deleting the profile. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class ProfileSettingsTest : BackendStandInTest() {
 
     private val citizen get() = BackendStandIn.state.personByCpr(seededCpr)!!.citizen

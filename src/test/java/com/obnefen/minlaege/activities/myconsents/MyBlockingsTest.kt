@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** My blockings (job 29), on a screen tall enough for all steps. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class MyBlockingsTest : BackendStandInTest() {
 
     private fun blockedSors() = BackendStandIn.state.list("negativeConsents").filter { it["_cpr"] == seededCpr }

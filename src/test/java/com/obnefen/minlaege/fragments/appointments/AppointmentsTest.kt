@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The appointments tab (job 13): the lists, the filter, the details (own and external), add to calendar and cancel. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class AppointmentsTest : BackendStandInTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Giving the data consent (job 28) on the sheet the PIN login opens, before the user is signed in. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class DataConsentTest : BackendStandInTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The emergency clinic of the user's region (job 8): the last card of the overview's contact row. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class EmergencyClinicTest : BackendStandInTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Finding a specialist (job 11): speciality, clinics with filter and address search, a clinic's details. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class FapsTest : BackendStandInTest() {
 
     @Test

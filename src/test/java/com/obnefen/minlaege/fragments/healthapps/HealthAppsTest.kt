@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Health apps (job 10): the overview's recommended apps, their details, the disclaimer and the store. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class HealthAppsTest : BackendStandInTest() {
 
     @Test
@@ -42,7 +42,7 @@ class HealthAppsTest : BackendStandInTest() {
         val app = AppDriver().loggedIn()
         app.tap("Medicinkortet").tap("OK")
         assertTrue(app.shows("Appen findes ikke i Google Play på denne telefon."))
-        app.tap("Hent appen")
+        assertEquals("\"Hent appen\" is disabled", runCatching { app.tap("Hent appen") }.exceptionOrNull()?.message)
         assertTrue(BackendStandIn.state.list("healthAppInstalls").isEmpty())
     }
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The inbox tab: reading threads and clinic notifications (job 16) and writing to the clinic (job 17). */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class InboxTest : BackendStandInTest() {
 
     private val messages get() = BackendStandIn.state.list("messages")

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import backend.find
+import backend.toDateTime
 import com.obnefen.minlaege.activities.InboxDetailsActivity
 import com.obnefen.minlaege.activities.appointments.AppointmentDetailsActivity
 import com.obnefen.minlaege.activities.journal.TimelineActivity
@@ -21,11 +22,13 @@ import com.obnefen.minlaege.activities.journal.vaccination.VaccinationActivity
 import com.obnefen.minlaege.activities.labsample.LabSamplesActivity
 import com.obnefen.minlaege.activities.main.MainActivity
 import com.obnefen.minlaege.activities.questionnaire.overview.QuestionnaireOverviewActivity
+import com.obnefen.minlaege.bll.toFullMonthString
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.awaitActivity
 import com.obnefen.minlaege.testing.awaitShows
 import com.obnefen.minlaege.testing.loggedIn
+import com.obnefen.minlaege.testing.seededCpr
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +37,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The journal tab and the timeline (job 18), against the backend stand-in. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class JournalTest : BackendStandInTest() {
 
     @Test
@@ -87,17 +90,24 @@ class JournalTest : BackendStandInTest() {
     fun theTimelineIsGroupedByYearAndMonthFiltersByTypeAndOpensAppointmentsAndMessages() {
         val app = AppDriver().loggedIn().tap("Journal").tap("Se alle")
         val lines = app.screenText().lines()
-        // newest first, one year header per year and one month header per month
-        val headers = listOf("2027", "January", "2026", "December", "November", "October")
-        assertEquals(headers, lines.filter { it in headers + listOf("February", "September") })
-        assertTrue(lines.indexOf("[Undersøgelse af øre]") in lines.indexOf("January")..lines.indexOf("2026"))
-        assertTrue(lines.indexOf("[Urin-glukose]") in lines.indexOf("November")..lines.indexOf("October"))
+        // newest first, one year header per year and one month header per month, each above its entries
+        val months = (1..12).associateBy { DateTime(2000, it, 1, 0, 0).toFullMonthString().replaceFirstChar(Char::uppercase) }
+        var year = 0
+        val headers = lines.mapNotNull { line -> line.toIntOrNull()?.let { year = it; null } ?: months[line]?.let { year * 100 + it } }
+        assertEquals(headers.distinct().sortedDescending(), headers)
+        fun under(entry: String) = lines.take(lines.indexOf(entry)).let { above -> above.last { it.toIntOrNull() != null } + " " + above.last { it in months } }
+        fun header(date: Any?) = date.toDateTime()!!.let { "${it.year} " + it.toFullMonthString().replaceFirstChar(Char::uppercase) }
+        val appointments = BackendStandIn.state.list("appointments")
+        assertEquals(header(appointments.find("ConsultationTypeName", "Undersøgelse af øre")!!["FromTime"]), under("[Undersøgelse af øre]"))
+        assertEquals(header(BackendStandIn.state.list("labSamples").find("Name", "Urin-glukose")!!["Start"]), under("[Urin-glukose]"))
 
         app.tap("Filtrér").tap("Vaccinationer").tap("Anvend filtre")
         val filtered = app.screenText().lines()
         // each vaccination once, though both the server's timeline and the register hold it
         assertEquals(1, filtered.count { it == "[Influenzavaccine]" })
-        assertTrue(filtered.containsAll(listOf("2026", "February", "2025", "[COVID-19-vaccine]", "2020", "[Difteri, stivkrampe]")))
+        // each of the user's vaccinations under its year and month
+        val vaccinations = BackendStandIn.state.list("vaccinations").filter { it["_cpr"] == seededCpr }
+        assertTrue(vaccinations.all { filtered.containsAll(header(it["effectuatedDateTime"]).split(" ") + "[${it["vaccineName"]}]") })
         assertFalse(app.shows("Undersøgelse af øre"))
         assertFalse(app.shows("Hæmoglobin"))
 

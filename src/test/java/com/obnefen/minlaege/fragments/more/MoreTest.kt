@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The more tab (its cards) and sharing the app (job 32). */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class MoreTest : BackendStandInTest() {
 
     @Test

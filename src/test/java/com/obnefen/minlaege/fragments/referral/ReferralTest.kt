@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Referrals (job 20): the list, the clinics that treat a referral's speciality and their sorting. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class ReferralTest : BackendStandInTest() {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Vaccinations (job 22): the given ones, changing and deleting one the citizen registered, registering one. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class VaccinationTest : BackendStandInTest() {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * clinic's card, entering and leaving the queue, and the room, which gets its token from the Pexip
  * stand-in and then stops where WebRTC's native engine is needed.
  */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class VideoConsultationTest : BackendStandInTest() {
 
     @Before

@@ -46,7 +46,7 @@ class BloodSugarJournalTest : BackendStandInTest() {
 
     /** A tall screen, so the overview's blood sugar card is laid out without scrolling. */
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
+    @Config(qualifiers = "+w411dp-h2400dp")
     fun theOverviewCardOfACitizenWithADiabetesPlanOpensTheJournal() {
         val app = AppDriver().loggedIn()
         app.tap("Gæt dit blodsukker, før du måler det")

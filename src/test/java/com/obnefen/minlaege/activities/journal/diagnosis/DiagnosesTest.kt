@@ -7,10 +7,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import backend.find
+import backend.toDateTime
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.journal.PatientHandbookActivity
 import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.CurrentDiagnosesTabFragment
 import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.RelevantDiagnosesTabFragment
+import com.obnefen.minlaege.bll.toPrettyString
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.loggedIn
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Diagnoses (job 21): the current and relevant tabs, a diagnosis's details and its patient handbook article. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class DiagnosesTest : BackendStandInTest() {
 
     @Test
@@ -40,7 +42,7 @@ class DiagnosesTest : BackendStandInTest() {
 
         app.tap("Forhøjet blodtryk")
         assertTrue(app.activity is DiagnosisDetailsActivity)
-        assertTrue(app.shows("October 8, 2024"))
+        assertTrue(app.shows(BackendStandIn.state.list("diagnoses").find("DiagnosisId", "dg-0002")!!["DebutDate"].toDateTime()!!.toPrettyString()))
         app.tap("Læs om diagnosen")
         assertTrue(app.activity is PatientHandbookActivity)
         val page = shadowOf(app.activity.findViewById<WebView>(R.id.article_details_webview)).lastLoadDataWithBaseURL

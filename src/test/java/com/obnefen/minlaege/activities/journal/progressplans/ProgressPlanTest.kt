@@ -3,16 +3,18 @@ package com.obnefen.minlaege.activities.journal.progressplans
 import com.github.mikephil.charting.charts.LineChart
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.journal.progressplans.list.ProgressPlanListActivity
+import com.obnefen.minlaege.bll.toShortDateString
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.loggedIn
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Progress plans (job 24): the list, a plan's overview, lab result and lifestyle tabs. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class ProgressPlanTest : BackendStandInTest() {
 
     @Test
@@ -26,9 +28,9 @@ class ProgressPlanTest : BackendStandInTest() {
 
         app.tap("Prøvesvar")
         val lines = app.screenText().lines().map { it.trim('[', ']') }
-        // each result with its starting point and the agreed goal
+        // each result with its starting point (taken 30 days ago in the seed) and the agreed goal
         val hba1c = lines.indexOf("Langtidsblodsukker (HbA1c)")
-        assertEquals(listOf("Udgangspunkt", "52 mmol/mol (11/17/26)", "Aftalt mål", "< 53 mmol/mol"), lines.subList(hba1c + 1, hba1c + 5))
+        assertEquals(listOf("Udgangspunkt", "52 mmol/mol (${DateTime.now().minusDays(30).toShortDateString()})", "Aftalt mål", "< 53 mmol/mol"), lines.subList(hba1c + 1, hba1c + 5))
 
         // opened, the chart draws the measurements and the goal as the upper range line; no lower bound, no line
         app.tap("Langtidsblodsukker (HbA1c)")

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Settings (job 27) and the data consent shown there (job 28). */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class SettingsTest : BackendStandInTest() {
 
     private fun AppDriver.switch(row: Int): CompoundButton =

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** Booking a time (job 14): criteria, a free time, the summary and the receipt. */
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "+w411dp-h2400dp")
 class BookingTest : BackendStandInTest() {
 
     @Test
