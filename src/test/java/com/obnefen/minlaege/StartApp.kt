@@ -60,9 +60,7 @@ class StartApp {
                     "scroll" -> if (!driver.scroll(arg != "up")) println("! nothing to scroll")
                     "back" -> driver.back()
                     "wait" -> driver.passTime((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
-                    "push" -> driver.push(arg.split(' ').filter { it.isNotEmpty() }.mapIndexed { i, kv ->
-                        if (i == 0) "category" to kv else kv.substringBefore('=') to kv.substringAfter('=')
-                    }.toMap())
+                    "push" -> driver.push(pushData(arg))
                     "open" -> driver.open(driver.notifications[(arg.toIntOrNull() ?: driver.notifications.size) - 1])
                     "shot" -> { show(arg.takeIf { it.isNotEmpty() }?.let(::File)); continue }
                     else -> { println(USAGE); continue }
@@ -76,6 +74,17 @@ class StartApp {
             }
             driver.outsideIntents.drop(intents).forEach { println("(to another app: ${describe(it)})") }
         }
+    }
+
+    /** `<category> [key=value ...]` as a push's data; a value runs on to the next key. */
+    private fun pushData(arg: String): Map<String, String> {
+        val data = LinkedHashMap<String, String>()
+        var key = "category"
+        arg.split(' ').filter { it.isNotEmpty() }.forEachIndexed { i, word ->
+            if (i > 0 && '=' in word) key = word.substringBefore('=')
+            data[key] = listOfNotNull(data[key], if (i > 0 && '=' in word) word.substringAfter('=') else word).joinToString(" ")
+        }
+        return data
     }
 
     /** An intent the app hands to another app: its action, data, type and text extras (a chooser's inner intent too). */

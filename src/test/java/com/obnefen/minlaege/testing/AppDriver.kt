@@ -371,18 +371,15 @@ class AppDriver {
 
     /**
      * Draws the screen (the top activity and its dialogs) into a PNG file. A list's layout animation
-     * starts when it is first drawn: the clock runs until the animations have ended.
+     * starts as it is first drawn, and a drawing outside the frames doesn't move it on: the screen is
+     * drawn once and shown as its animations end.
      */
     fun screenshot(file: File): File {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        var frames = 0
-        do {
-            windows().forEach { it.draw(canvas) }
-            val running = windows().flatMap { all(it) }.any { it.animation?.hasEnded() == false }
-            if (running) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        } while (running && frames++ < 50)
+        windows().forEach { it.draw(canvas) }
+        windows().flatMap { all(it) }.filter { it.animation?.hasEnded() == false }.forEach { it.clearAnimation() }
         bitmap.eraseColor(0)
         windows().forEach { w ->
             val at = IntArray(2).also { w.getLocationOnScreen(it) }
