@@ -44,7 +44,7 @@ fun Router.pexipRoutes() {
         obj("status" to "success", "result" to obj("token" to token["token"], "expires" to TOKEN_SECONDS, "role" to "GUEST"))
     }
     post("$PEXIP/{room}/release_token") { request ->
-        request.state.list("pexipTokens").remove(request.validToken())
+        request.validToken()["expires"] = DateTime.now().toString() // a released token stays on record, expired
         obj("status" to "success", "result" to true)
     }
 }

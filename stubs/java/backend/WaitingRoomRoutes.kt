@@ -48,7 +48,9 @@ fun Router.waitingRoomRoutes() {
     }
     post("$PLSP16/waitingroom/LeaveQueue") { request ->
         val citizen = request.citizen(request.obj()["CitizenId"] as? String ?: throw HttpError(400, 400, "Missing CitizenId"))
-        val left = request.state.list("participants").where("CitizenId", citizen.id).filter { it["Status"] == "InQueue" }
+        // every state in which the app shows the queue's card: waiting, called in, in the room, or taken out by the clinic
+        val left = request.state.list("participants").where("CitizenId", citizen.id)
+            .filter { it["Status"] in listOf("InQueue", "EnteringRoom", "InRoom", "RemovedFromQueue") }
         left.forEach { it["Status"] = "LeftQueue" }
         if (left.isEmpty()) updateResponse(false, "Du står ikke i en kø") else updateResponse(true, "Du har forladt køen")
     }

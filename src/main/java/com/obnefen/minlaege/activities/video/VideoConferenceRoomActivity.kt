@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import com.bravolor.android.kotlin.views.extensions.gone
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
+import com.bravolor.android.kotlin.views.extensions.visible
 import com.obnefen.minlaege.activities.BaseActivity
 import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.databinding.VideoConferenceRoomBinding
@@ -28,7 +29,8 @@ import org.webrtc.PeerConnection
 /**
  * The video consultation itself: joins the conference through the Pexip client API, sends the
  * camera and microphone and shows the clinic. Hanging up leaves the room and asks for a rating.
- * When the conference cannot be joined, the failure page of the onboarding is shown instead.
+ * When the conference cannot be joined, the room is left as on hanging up and the failure page of
+ * the onboarding is shown instead.
  */
 class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
 
@@ -112,6 +114,14 @@ class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
     }
 
     private fun hangUp() = lifecycleScope.launch {
+        leave()
+        askForRating()
+    }
+
+    /**
+     * Releases the token, which also ends its refreshing, and leaves the waiting room's video room.
+     */
+    private suspend fun leave() {
         val service = videoService
         val conference = conference
         videoService = null
@@ -121,7 +131,6 @@ class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
         }
         rtcClient?.close()
         rtcClient = null
-        askForRating()
     }
 
     private fun askForRating() {
@@ -145,6 +154,19 @@ class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, VideoConferenceFailedFragment())
             .commitAllowingStateLoss()
+        lifecycleScope.launch { leave() }
+    }
+
+    /**
+     * The failure page's "Prøv igen": joins the conference once more.
+     */
+    fun tryAgain() {
+        val conference = conference ?: return
+        supportFragmentManager.findFragmentById(android.R.id.content)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        binding.root.visible()
+        joinConference(conference)
     }
 
     override fun onDestroy() {

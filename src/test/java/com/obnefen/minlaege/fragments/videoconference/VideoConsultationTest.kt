@@ -41,6 +41,13 @@ class VideoConsultationTest : BackendStandInTest() {
 
     private val participants get() = BackendStandIn.state.list("participants")
 
+    /** How often the app has told the backend's log [message]; waits a little for one more than [before]. */
+    private fun AppDriver.logged(message: String, before: Int = 0): Int {
+        fun count() = BackendStandIn.state.list("logs").count { it["message"] == message }
+        repeat(20) { if (count() <= before) settle(500) }
+        return count()
+    }
+
     private fun AppDriver.typeInto(index: Int, text: String): AppDriver {
         fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
         windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }[index].requestFocus()
@@ -60,6 +67,10 @@ class VideoConsultationTest : BackendStandInTest() {
         val app = AppDriver().loggedIn().tap("Start video")
         assertTrue(app.activity is VideoConsultationOnboardingActivity)
         app.tap("Næste") // the camera test: no camera here, the onboarding's failure page
+        assertTrue(app.shows("Videokonsultationen kunne ikke startes"))
+        val tries = app.logged("Camera test could not start")
+        app.tap("Prøv igen") // the queue check leads back to the camera test, which fails again
+        assertEquals(tries + 1, app.logged("Camera test could not start", tries))
         assertTrue(app.shows("Videokonsultationen kunne ikke startes"))
         app.tap("Luk")
         assertTrue(app.activity is MainActivity)
@@ -113,8 +124,31 @@ class VideoConsultationTest : BackendStandInTest() {
         app.awaitActivity(VideoConferenceRoomActivity::class.java).awaitShows("Videokonsultationen kunne ikke startes")
 
         val room = participants.single()["Room"] as Map<*, *>
-        val token = BackendStandIn.state.list("pexipTokens").single()
-        assertEquals("${room["Id"]}@rooms.vconf.dk", token["room"])
-        assertEquals("Anders Jensen", token["display_name"])
+        val tokens = BackendStandIn.state.list("pexipTokens")
+        assertEquals("${room["Id"]}@rooms.vconf.dk", tokens.single()["room"])
+        assertEquals("Anders Jensen", tokens.single()["display_name"])
+        // the failed room is left as on hanging up: the token released, the room left
+        repeat(20) { if (participants.single()["Status"] != "LeftRoom") app.settle(500) }
+        assertEquals("LeftRoom", participants.single()["Status"])
+        assertFalse(DateTime.parse(tokens.single()["expires"] as String).isAfterNow)
+
+        app.tap("Prøv igen") // joins the conference again, with a new token
+        repeat(20) { if (tokens.size < 2) app.settle(500) }
+        assertEquals(2, tokens.size)
+        assertTrue(app.shows("Videokonsultationen kunne ikke startes"))
+    }
+
+    @Test
+    fun leavingTheQueueOnceCalledIntoTheRoomRemovesItsCard() {
+        val participant = obj(
+            "Id" to "p-called", "CitizenId" to "a1b2c3d4-0000-4000-8000-000000000001", "QueueId" to "queue-c1",
+            "Name" to "Anders Jensen", "Status" to "EnteringRoom", "NumberInQueue" to 0, "EventMessageRead" to true,
+            "DateEnteredQueue" to DateTime.now().toString(), "Room" to obj("Id" to "room-1", "Status" to "Active")
+        )
+        participants += participant
+        val app = AppDriver().loggedIn().awaitShows("Forlad køen").tap("Forlad køen")
+        repeat(20) { if (app.shows("Forlad køen")) app.settle(500) }
+        assertFalse(app.shows("Forlad køen"))
+        assertEquals("LeftQueue", participant["Status"])
     }
 }
