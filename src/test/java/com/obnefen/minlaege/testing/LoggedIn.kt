@@ -37,7 +37,8 @@ fun AppDriver.awaitActivity(cls: Class<out Activity>): AppDriver = awaitUntil(cl
 /** Settles until the screen shows [text] (see [awaitActivity]). */
 fun AppDriver.awaitShows(text: String): AppDriver = awaitUntil(text) { shows(text) }
 
-private fun AppDriver.awaitUntil(what: String, done: () -> Boolean): AppDriver {
+/** Settles until [done] holds (see [awaitActivity]); fails, naming [what], after 20 seconds. */
+fun AppDriver.awaitUntil(what: String, done: () -> Boolean): AppDriver {
     val end = System.currentTimeMillis() + 20_000
     while (!done() && System.currentTimeMillis() < end) settle(500)
     check(done()) { "$what did not come\n${screenText()}" }

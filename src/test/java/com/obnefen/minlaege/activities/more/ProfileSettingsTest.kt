@@ -1,6 +1,5 @@
 package com.obnefen.minlaege.activities.more
 
-import android.widget.EditText
 import backend.BackendStandIn
 import com.obnefen.minlaege.activities.OnboardingActivity
 import com.obnefen.minlaege.activities.main.MainActivity
@@ -25,15 +24,6 @@ class ProfileSettingsTest : BackendStandInTest() {
 
     private val citizen get() = BackendStandIn.state.personByCpr(seededCpr)!!.citizen
 
-    /** Types into the [index]th input on screen (the rows are drawn anew on every change). */
-    private fun AppDriver.typeInto(index: Int, text: String): AppDriver {
-        windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }[index].requestFocus()
-        return type(text)
-    }
-
-    private fun all(v: android.view.View): List<android.view.View> =
-        if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-
     private fun AppDriver.saveEnabled() = screenText().contains("[Gem ændringer]")
 
     @Test
@@ -42,17 +32,17 @@ class ProfileSettingsTest : BackendStandInTest() {
         assertTrue(app.shows("010180-1234"))
         app.tap("Redigér")
 
-        app.typeInto(1, "anders@")
+        app.tap("#2").type("anders@")
         assertTrue(app.shows("Skriv en gyldig e-mailadresse"))
         assertFalse(app.saveEnabled())
 
         // a number the phone pattern takes but the backend refuses: the row says so, nothing is stored
-        app.typeInto(1, "anders@example.dk").typeInto(0, "1234").tap("Gem ændringer")
+        app.tap("#2").type("anders@example.dk").tap("#1").type("1234").tap("Gem ændringer")
         assertTrue(app.shows("Gem fejlede!"))
         assertEquals("20304050", citizen["PhoneNumber"])
         assertEquals("anders@example.dk", citizen["Email"]) // the e-mail went through
 
-        app.typeInto(0, "87654321").tap("Gem ændringer")
+        app.tap("#1").type("87654321").tap("Gem ændringer")
         assertEquals("87654321", citizen["PhoneNumber"])
         assertTrue(app.activity is MainActivity)
     }

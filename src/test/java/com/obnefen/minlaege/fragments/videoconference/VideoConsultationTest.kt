@@ -1,9 +1,6 @@
 package com.obnefen.minlaege.fragments.videoconference
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import backend.BackendStandIn
 import backend.find
 import backend.obj
@@ -14,6 +11,7 @@ import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.awaitActivity
 import com.obnefen.minlaege.testing.awaitShows
+import com.obnefen.minlaege.testing.awaitUntil
 import com.obnefen.minlaege.testing.loggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,23 +39,17 @@ class VideoConsultationTest : BackendStandInTest() {
 
     private val participants get() = BackendStandIn.state.list("participants")
 
-    /** How often the app has told the backend's log [message]; waits a little for one more than [before]. */
+    /** How often the app has told the backend's log [message], once that is more than [before]. */
     private fun AppDriver.logged(message: String, before: Int = 0): Int {
         fun count() = BackendStandIn.state.list("logs").count { it["message"] == message }
-        repeat(20) { if (count() <= before) settle(500) }
+        awaitUntil("log \"$message\"") { count() > before }
         return count()
-    }
-
-    private fun AppDriver.typeInto(index: Int, text: String): AppDriver {
-        fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
-        windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }[index].requestFocus()
-        return type(text)
     }
 
     /** From the own clinic's card through the onboarding's last page into the queue. */
     private fun AppDriver.enterQueue(note: String): AppDriver {
         tap("Start video").tap("Spring over")
-        typeInto(0, "20304050").typeInto(1, note)
+        tap("#1").type("20304050").tap("#2").type(note)
         assertFalse(screenText().contains("[Stil dig i kø]")) // the recording consent comes first
         return tap("Jeg giver samtykke til, at konsultationen kan blive optaget").tap("Stil dig i kø")
     }
@@ -94,7 +86,7 @@ class VideoConsultationTest : BackendStandInTest() {
 
         app.tap("Forlad køen")
         assertEquals("LeftQueue", participant["Status"])
-        repeat(20) { if (app.shows("Forlad køen")) app.settle(500) } // the status update runs on OkHttp's threads
+        app.awaitUntil("the card gone") { !app.shows("Forlad køen") } // the status update runs on OkHttp's threads
         assertFalse(app.shows("Forlad køen"))
     }
 
@@ -128,12 +120,12 @@ class VideoConsultationTest : BackendStandInTest() {
         assertEquals("${room["Id"]}@rooms.vconf.dk", tokens.single()["room"])
         assertEquals("Anders Jensen", tokens.single()["display_name"])
         // the failed room is left as on hanging up: the token released, the room left
-        repeat(20) { if (participants.single()["Status"] != "LeftRoom") app.settle(500) }
+        app.awaitUntil("the room left") { participants.single()["Status"] == "LeftRoom" }
         assertEquals("LeftRoom", participants.single()["Status"])
         assertFalse(DateTime.parse(tokens.single()["expires"] as String).isAfterNow)
 
         app.tap("Prøv igen") // joins the conference again, with a new token
-        repeat(20) { if (tokens.size < 2) app.settle(500) }
+        app.awaitUntil("a new token") { tokens.size == 2 }
         assertEquals(2, tokens.size)
         assertTrue(app.shows("Videokonsultationen kunne ikke startes"))
     }
@@ -147,7 +139,7 @@ class VideoConsultationTest : BackendStandInTest() {
         )
         participants += participant
         val app = AppDriver().loggedIn().awaitShows("Forlad køen").tap("Forlad køen")
-        repeat(20) { if (app.shows("Forlad køen")) app.settle(500) }
+        app.awaitUntil("the card gone") { !app.shows("Forlad køen") }
         assertFalse(app.shows("Forlad køen"))
         assertEquals("LeftQueue", participant["Status"])
     }
