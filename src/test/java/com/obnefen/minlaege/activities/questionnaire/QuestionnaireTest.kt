@@ -23,7 +23,11 @@ class QuestionnaireTest : BackendStandInTest() {
         val app = AppDriver().loggedIn().tap("Journal").tap("Spørgeskemaer").tap("Besvar skema").tap("Besvar skema")
         assertTrue(app.activity is QuestionnaireDetailsActivity)
         assertTrue(app.shows("Side 1 af 2"))
-        // "Ja" to measuring brings the follow-up question, which takes 1 to 40
+        // "Ja" to measuring brings the follow-up question, which takes 1 to 40; "Nej" replaces "Ja" (one choice)
+        assertFalse(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
+        app.tap("Ja")
+        assertTrue(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
+        app.tap("Nej")
         assertFalse(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
         app.tap("Ja")
         assertTrue(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
@@ -35,9 +39,9 @@ class QuestionnaireTest : BackendStandInTest() {
         assertEquals(listOf("7.2"), answers(questionnaire)["q-2"])
         assertEquals("Draft", questionnaire["Status"])
 
-        // the days a week are required and between 0 and 7
+        // the days a week are required and between 0 and 7, and smoking takes a yes or no
         assertFalse(app.shows("[Send svar]"))
-        app.type("9")
+        app.tap("Nej").type("9")
         assertFalse(app.screenText().contains("[Send svar]"))
         app.type("3")
         assertTrue(app.screenText().contains("[Send svar]"))

@@ -2,7 +2,6 @@ package com.obnefen.minlaege.fragments.appointments.booking
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStandIn
@@ -35,15 +34,14 @@ class BookingTest : BackendStandInTest() {
         app.choose("Hvem vil du booke tid hos?", "Mette Dahl (læge)")
         app.choose("Hvad drejer henvendelsen sig om?", "Almindelig konsultation")
         app.tap("Nej") // no fever
-        app.type("Ondt i ryggen")
-        app.inputs().first { it.text.toString() == "Ondt i ryggen" }.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        app.settle()
+        app.type("Ondt i ryggen") // handed on once the typing pauses, with no other tap
         assertTrue(app.shows("kan klinikken opkræve et gebyr")) // the info step, answered by itself
         app.tap("step_forward")
 
         // next week, whose first free time (Monday 08:00) is the first row
         app.tap("arrow_forward").tap("Mette Dahl\nAlmindelig konsultation").tap("step_forward")
         assertTrue(app.screenText(), app.screenText().contains("Besked fra klinikken\nUdebliver du")) // the summary labels the fee notice
+        assertTrue(app.shows("Ondt i ryggen"))
         app.inputs().first { it.hint?.contains("Besked til klinikken") == true }.setText("Jeg tager min søn med")
         app.tap("step_forward")
         assertTrue(app.shows("Tiden er booket"))
