@@ -13,6 +13,7 @@ import com.bravolor.android.kotlin.views.datastructures.BooleanViewVariable
 import com.bravolor.android.kotlin.views.datastructures.TextViewVariable
 import com.bravolor.android.kotlin.views.extensions.children
 import com.bravolor.android.kotlin.views.extensions.gone
+import com.bravolor.android.kotlin.views.extensions.visible
 import com.bravolor.android.kotlin.views.extensions.visibleOrGone
 import com.bravolor.android.kotlin.views.widgets.booleanVariable
 import com.bravolor.android.kotlin.views.widgets.textVariable
@@ -162,6 +163,7 @@ class RadioGroupWidget : CustomDataBindingView<RadioGroupWidgetBinding> {
         binding.viewmodel?.editable = this.editable
         if (this.key != null) {
             this.header.text = this.key.toString()
+            this.header.visible()
         } else {
             this.header.gone()
         }

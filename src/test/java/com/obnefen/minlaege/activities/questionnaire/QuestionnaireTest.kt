@@ -24,6 +24,7 @@ class QuestionnaireTest : BackendStandInTest() {
         assertTrue(app.activity is QuestionnaireDetailsActivity)
         assertTrue(app.shows("Side 1 af 2"))
         // "Ja" to measuring brings the follow-up question, which takes 1 to 40; "Nej" replaces "Ja" (one choice)
+        assertTrue(app.shows("Måler du selv dit blodsukker?"))
         assertFalse(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
         app.tap("Ja")
         assertTrue(app.shows("Hvad var dit seneste blodsukker (mmol/l)?"))
