@@ -34,11 +34,12 @@ object BackendStandIn {
 
     /**
      * Starts the server once and returns its base URL ("https://localhost:<port>/"); later calls
-     * return the same URL. The JVM is made to trust the server's certificate.
+     * return the same URL and point the app at it again (tests in another Robolectric sandbox, whose
+     * classes are their own, run a stand-in of their own). The JVM is made to trust the server's certificate.
      */
     @Synchronized
     fun start(): String {
-        server?.let { return baseUrl(it) }
+        server?.let { return baseUrl(it).also { url -> System.setProperty(URL_PROPERTY, url) } }
         state = BackendState.load()
         val tls = LocalhostTls.create()
         val port = System.getProperty(PORT_PROPERTY)?.toInt() ?: 0

@@ -14,7 +14,7 @@ object LocalhostTls {
 
     /**
      * The server's TLS context. The JVM's default trust store is replaced by one holding the
-     * JDK's CA certificates and this certificate, both for SSLContext.getDefault() and for trust
+     * JDK's CA certificates and this certificate (and those of stand-ins started before it in this JVM), both for SSLContext.getDefault() and for trust
      * managers made later (javax.net.ssl.trustStore), which is what the app's HTTP client uses.
      */
     fun create(): SSLContext {
@@ -32,13 +32,16 @@ object LocalhostTls {
         val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, PASSWORD.toCharArray()) } }
         val certificate = keyStore.getCertificate("localhost") as X509Certificate
 
-        val trustStore = KeyStore.getInstance("PKCS12").apply { load(null, null) }
-        File(System.getProperty("java.home"), "lib/security/cacerts").takeIf { it.exists() }?.inputStream()?.use { input ->
+        // a stand-in started earlier in this JVM (by tests in another Robolectric sandbox) stays trusted
+        val trustStoreFile = File(dir, "truststore.p12")
+        val trustStore = KeyStore.getInstance("PKCS12").apply {
+            if (trustStoreFile.exists()) trustStoreFile.inputStream().use { load(it, PASSWORD.toCharArray()) } else load(null, null)
+        }
+        if (!trustStoreFile.exists()) File(System.getProperty("java.home"), "lib/security/cacerts").takeIf { it.exists() }?.inputStream()?.use { input ->
             val cacerts = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(input, null) }
             cacerts.aliases().toList().forEach { alias -> cacerts.getCertificate(alias)?.let { trustStore.setCertificateEntry(alias, it) } }
         }
-        trustStore.setCertificateEntry("minlaege-standin-localhost", certificate)
-        val trustStoreFile = File(dir, "truststore.p12")
+        trustStore.setCertificateEntry("minlaege-standin-localhost-${trustStore.size()}", certificate)
         trustStoreFile.outputStream().use { trustStore.store(it, PASSWORD.toCharArray()) }
         System.setProperty("javax.net.ssl.trustStore", trustStoreFile.path)
         System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)

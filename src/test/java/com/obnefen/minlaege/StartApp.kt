@@ -1,16 +1,13 @@
 package com.obnefen.minlaege
 
-import android.Manifest
 import android.app.Notification
 import android.content.Intent
 import backend.BackendStandIn
 import com.obnefen.minlaege.activities.StartupActivity
 import com.obnefen.minlaege.testing.AppDriver
+import com.obnefen.minlaege.testing.HostRunner
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -22,7 +19,7 @@ import java.io.File
  * as the app's users do.
  * Not a test (surefire's name patterns leave it out); run through JUnitCore.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "+w411dp-h891dp")
 class StartApp {
@@ -31,10 +28,6 @@ class StartApp {
         // the app logs whole HTTP bodies (its own choice); keep them off the terminal
         okHttpLog.level = java.util.logging.Level.WARNING
         BackendStandIn.start()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION
-        )
         val shots = File(System.getProperty("minlaege.screens", "screens"))
         var n = 0
         fun show(file: File? = null) {
@@ -57,9 +50,14 @@ class StartApp {
                     "tap" -> driver.tap(arg)
                     "hold" -> driver.hold(arg)
                     "type" -> driver.type(arg)
-                    "scroll" -> if (!driver.scroll(arg != "up")) println("! nothing to scroll")
+                    "scroll" -> {
+                        val (way, at) = arg.split(' ', limit = 2).let { it[0] to it.getOrNull(1) }
+                        val moved = if (at != null && (way == "left" || way == "right")) driver.scrollSideways(at, way == "right") else driver.scroll(arg != "up")
+                        if (!moved) println("! nothing to scroll")
+                    }
                     "back" -> driver.back()
                     "wait" -> driver.passTime((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                    "pick" -> driver.pick(File(arg))
                     "push" -> driver.push(pushData(arg))
                     "open" -> driver.open(driver.notifications[(arg.toIntOrNull() ?: driver.notifications.size) - 1])
                     "shot" -> { show(arg.takeIf { it.isNotEmpty() }?.let(::File)); continue }
@@ -103,8 +101,8 @@ class StartApp {
     private val driver = AppDriver()
 
     private companion object {
-        const val USAGE = "commands: tap <text or id> | hold <text or id> | type <text> | scroll [up] | back | " +
-            "push <category> [key=value ...] | open [notification number] | shot [file.png] | wait <seconds>"
+        const val USAGE = "commands: tap <text or id> | hold <text or id> | type <text> | scroll [up | left <text> | right <text>] | back | " +
+            "pick <image file> | push <category> [key=value ...] | open [notification number] | shot [file.png] | wait <seconds>"
     }
     private val okHttpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
 }

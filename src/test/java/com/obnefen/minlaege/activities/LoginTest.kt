@@ -1,5 +1,8 @@
 package com.obnefen.minlaege.activities
 
+import backend.BackendStandIn
+import backend.asObj
+import backend.find
 import com.obnefen.minlaege.activities.main.MainActivity
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
@@ -9,6 +12,8 @@ import com.obnefen.minlaege.testing.seededCpr
 import com.obnefen.minlaege.testing.typePin
 import com.obnefen.timandroid.TIMLoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -36,6 +41,7 @@ class LoginTest : BackendStandInTest() {
         assertTrue(app.shows("Vælg en pinkode på 4 cifre"))
         app.typePin("1234").typePin("1234").awaitShows("Annuller").tap("Annuller")
         app.awaitActivity(MainActivity::class.java)
+        assertNotNull(BackendStandIn.state.list("devices").find("_cpr", seededCpr)?.get("firebaseId")) // the push token registered
         app.closeApp()
 
         // the next start asks for the PIN
@@ -64,5 +70,19 @@ class LoginTest : BackendStandInTest() {
         val again = AppDriver().start(StartupActivity::class.java)
         again.awaitShows("Godkend").tap("Godkend").awaitActivity(MainActivity::class.java)
         assertTrue(again.shows("Anders Jensen"))
+    }
+
+    /** The system status is fetched a minute apart while the app is in the foreground (ProcessLifecycleOwner). */
+    @Test
+    fun theSystemStatusNoticeShowsWhileSigningInIsDown() {
+        val signIn = BackendStandIn.state.value("systemStatus").asObj()!!["components"].asObj()!!["identityManagerIntegrationHealthCheck"].asObj()!!
+        val app = AppDriver().start(StartupActivity::class.java)
+        assertFalse(app.shows("Driftsforstyrrelser"))
+        signIn["status"] = "DOWN"
+        app.passTime(61_000)
+        assertTrue(app.screenText(), app.shows("Driftsforstyrrelser"))
+        signIn["status"] = "UP"
+        app.passTime(61_000)
+        assertFalse(app.shows("Driftsforstyrrelser"))
     }
 }

@@ -5,13 +5,18 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -57,6 +62,9 @@ class AppDriver {
 
     /** The intents the app started outside itself (a chooser, dialer or browser), the oldest first. */
     val outsideIntents = ArrayList<Intent>()
+
+    /** The requests for another app's result (a picture), each with the screen that made it, the oldest first. */
+    private val outsideRequests = ArrayList<Pair<Activity, Intent>>()
 
     /** The activities that are open, the newest last. */
     fun activities(): List<Activity> = stack.map { it.controller.get() }
@@ -140,8 +148,14 @@ class AppDriver {
         while (last != null) {
             // every started activity, also from the application context, with its request code
             val next = shadowOf(last!!).nextStartedActivityForResult ?: break
+            if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                answerPermissions(next.intent)
+                changed = true
+                continue
+            }
             if (next.intent.component == null) { // a chooser, dialer or browser outside the app
                 outsideIntents += next.intent
+                if (next.requestCode >= 0) outsideRequests += activity to next.intent
                 continue
             }
             launch(next.intent, next.requestCode)
@@ -162,6 +176,41 @@ class AppDriver {
             changed = true
         }
         return changed
+    }
+
+    /**
+     * Answers the top screen's permission request as the system does for a user who allows it: each
+     * permission that the manifest declares is granted, any other is refused without asking.
+     */
+    private fun answerPermissions(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        val (granted, refused) = names.partition { it in declared }
+        shadowOf(app).grantPermissions(*granted.toTypedArray())
+        shadowOf(app).denyPermissions(*refused.toTypedArray())
+        val results = names.map { if (it in declared) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(
+            request, Activity.RESULT_OK,
+            Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results.toIntArray())
+        )
+    }
+
+    /**
+     * Answers the newest request that waits for a picture from another app, the photo library's (a Uri)
+     * or the camera's (a preview bitmap), with the image in [file], as that app does.
+     */
+    fun pick(file: File): AppDriver {
+        val request = outsideRequests.lastOrNull { it.second.action in listOf(Intent.ACTION_GET_CONTENT, MediaStore.ACTION_IMAGE_CAPTURE) }
+            ?: error("nothing waits for a picture")
+        val result = if (request.second.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            Intent().putExtra("data", BitmapFactory.decodeFile(file.path) ?: error("$file is no image"))
+        } else {
+            Intent().setData(Uri.fromFile(file.absoluteFile))
+        }
+        outsideRequests.remove(request)
+        shadowOf(request.first).receiveResult(request.second, Activity.RESULT_OK, result)
+        settle()
+        return this
     }
 
     // ---- reading the screen
@@ -238,7 +287,11 @@ class AppDriver {
                 val button = clickable(found) ?: found
                 check(button.isEnabled) { "\"$target\" is disabled" }
                 if (found is EditText) found.requestFocus()
-                button.performClick()
+                // a row of a list view (a dialog's choices) is tapped through its list
+                val row = generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
+                val list = row?.parent as? AdapterView<*>
+                if (list != null && button === list) list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)))
+                else button.performClick()
             }
             else -> {
                 val node = composeClickable(found as SemanticsNode)!!
@@ -284,6 +337,15 @@ class AppDriver {
                 .maxByOrNull { it.size.width * it.size.height } ?: return false
             node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dir * node.size.height * 0.75f)
         }
+        settle()
+        return true
+    }
+
+    /** Swipes the sideways list that shows [target] to the [right] (else left) by most of its width; false when it can't go. */
+    fun scrollSideways(target: String, right: Boolean): Boolean {
+        val dir = if (right) 1 else -1
+        val list = generateSequence(locate(target) as? View) { it.parent as? View }.firstOrNull { it.canScrollHorizontally(dir) } ?: return false
+        list.scrollBy(dir * list.width * 3 / 4, 0)
         settle()
         return true
     }

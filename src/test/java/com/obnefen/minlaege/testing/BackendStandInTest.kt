@@ -1,6 +1,10 @@
 package com.obnefen.minlaege.testing
 
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
 import com.obnefen.minlaege.auth.AuthController
 import com.obnefen.minlaege.data.ServerDataLayerSingleton
 import com.obnefen.minlaege.data.bloodSugar.BloodSugarDataLayerSingleton
@@ -15,7 +19,6 @@ import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Base of the Robolectric tests that run against the backend stand-in. It starts the stand-in
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * other's order; start() sets minlaege.standin.url, which points the app's backend, OIDC and video
  * URLs at it (bll.Constants), and makes the JVM trust its certificate.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 abstract class BackendStandInTest {
     /**
      * Also drops the app's session and every singleton it keeps, which outlast a test's application
@@ -49,7 +52,18 @@ abstract class BackendStandInTest {
         ServerOkHttpClient.unauthenticatedClient.connectionPool.evictAll()
     }
 
-    /** The app's work that a test leaves (a call still under way) ends with the test, not in the next one. */
+    /**
+     * The app's work that a test leaves (a call still under way) ends with the test, not in the next one;
+     * and what lives as long as the process and is set up as the app starts (androidx.startup's
+     * initializers with ProcessLifecycleOwner, FirebaseApp) starts afresh with the next test's app.
+     */
     @After
-    fun letTheAppsWorkEnd() = AppDriver().settle()
+    fun letTheAppsWorkEnd() {
+        AppDriver().settle()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        FirebaseApp::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val processOwner = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(processOwner))
+            .forEach { (field, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(processOwner, value) }
+    }
 }

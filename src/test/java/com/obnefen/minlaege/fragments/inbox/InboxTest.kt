@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.fragments.inbox
 
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -7,6 +8,7 @@ import android.widget.TextView
 import backend.BackendStandIn
 import backend.find
 import com.obnefen.minlaege.R
+import com.obnefen.minlaege.activities.attachments.AttachmentPreviewActivity
 import com.obnefen.minlaege.activities.attachments.AttachmentViewerActivity
 import com.obnefen.minlaege.activities.ClinicNotificationDetailsActivity
 import com.obnefen.minlaege.activities.InboxDetailsActivity
@@ -20,9 +22,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** The inbox tab: reading threads and clinic notifications (job 16) and writing to the clinic (job 17). */
 @Config(qualifiers = "+w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded as on a phone
 class InboxTest : BackendStandInTest() {
 
     private val messages get() = BackendStandIn.state.list("messages")
@@ -62,11 +67,19 @@ class InboxTest : BackendStandInTest() {
         assertFalse(app.sendButton().isEnabled)
         app.input(R.id.question).setText("Kan jeg få fornyet min recept?")
         assertTrue(app.sendButton().isEnabled)
+        // a picture from the photo library and one from the camera (the permissions asked for are granted); one goes again
+        app.tap("Tilføj billede").tap("Vælg fra billeder").pick(picture())
+        app.tap("Tilføj billede").tap("Tag et billede").pick(picture())
+        assertEquals(2, app.views().count { it.id == R.id.remove })
+        app.tap("Billede")
+        assertTrue(app.activity is AttachmentPreviewActivity)
+        app.back().tap("remove")
         app.send()
         assertTrue(app.screenText(), app.shows("Beskeden er sendt"))
         val sent = messages.find("Header", "Recept")!!
         assertEquals("Kan jeg få fornyet min recept?", sent["Body"])
         assertEquals("emp-1", sent["EmployeeID"])
+        assertEquals(1, BackendStandIn.state.list("attachments").count { it["MessageID"] == sent["MessageID"] })
         app.tap("Luk")
         assertTrue(app.shows("Kan jeg få fornyet min recept?"))
 
@@ -82,6 +95,10 @@ class InboxTest : BackendStandInTest() {
         app.back()
         val screen = app.screenText()
         assertTrue(screen.indexOf("[Svar: Udslæt efter ny medicin]") < screen.indexOf("[Dine prøvesvar er klar]"))
+    }
+
+    private fun picture(): File = File.createTempFile("picture", ".png").apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun View.allViews(): List<View> =
