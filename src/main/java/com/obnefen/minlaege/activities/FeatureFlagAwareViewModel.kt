@@ -7,6 +7,7 @@ import com.obnefen.minlaege.data.ServerDataLayerInterface
 import com.obnefen.minlaege.data.featureflags.FeatureFlagsDataLayerInterface
 import com.obnefen.minlaege.models.Citizen
 import com.obnefen.minlaege.utils.livedata.CombinedLiveData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,8 +40,13 @@ abstract class FeatureFlagAwareViewModel(
         citizenFlagsPair.observeForever(citizenFlagsObserver)
     }
 
+    private var featureFlagsFetch: Job? = null
+
     private fun getFeatureFlags(citizen: Citizen?) {
-        viewModelScope.launch {
+        // A fetch still under way for an earlier citizen (the one shown before a switch) is dropped,
+        // so its flags and citizen can't be posted after this one's.
+        featureFlagsFetch?.cancel()
+        featureFlagsFetch = viewModelScope.launch {
 
             val featureFlags = featureFlagsDataLayer.getFeatureFlags(citizen?.citizenID)
 

@@ -28,6 +28,7 @@ import com.obnefen.minlaege.utils.repository.Success
 
 import zenlevia.kotlin.extensions.coroutines.launchIO
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HealthAppsViewModel(
@@ -57,6 +58,8 @@ class HealthAppsViewModel(
     val otherApps: LiveData<List<HealthAppRecommendation>?> = _otherApps
     private val _personalApps = MutableLiveData<List<HealthAppRecommendation>?>()
     val personalApps: LiveData<List<HealthAppRecommendation>?> = _personalApps
+    private var healthAppsFetch: Job? = null
+
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
     private val _error = MutableLiveData<Boolean>()
@@ -121,7 +124,10 @@ class HealthAppsViewModel(
      * @param citizen The [Citizen] for whom the health recommendations are to be fetched.
      */
     fun getHealthApps(citizen: Citizen?) {
-        viewModelScope.launch {
+        // A fetch still under way for the citizen of an earlier flags update (the cached one, after a
+        // switch) is dropped, so its answer can't land after this one's.
+        healthAppsFetch?.cancel()
+        healthAppsFetch = viewModelScope.launch {
             // Without a citizen ID nothing is posted, not even the loading state.
             val citizenID = citizen?.citizenID ?: return@launch
             _loading.postValue(true)
