@@ -34,12 +34,15 @@ object LocalhostTls {
 
         // a stand-in started earlier in this JVM (by tests in another Robolectric sandbox) stays trusted
         val trustStoreFile = File(dir, "truststore.p12")
-        val trustStore = KeyStore.getInstance("PKCS12").apply {
-            if (trustStoreFile.exists()) trustStoreFile.inputStream().use { load(it, PASSWORD.toCharArray()) } else load(null, null)
-        }
-        if (!trustStoreFile.exists()) File(System.getProperty("java.home"), "lib/security/cacerts").takeIf { it.exists() }?.inputStream()?.use { input ->
-            val cacerts = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(input, null) }
-            cacerts.aliases().toList().forEach { alias -> cacerts.getCertificate(alias)?.let { trustStore.setCertificateEntry(alias, it) } }
+        val trustStore = KeyStore.getInstance("PKCS12")
+        if (trustStoreFile.exists()) {
+            trustStoreFile.inputStream().use { trustStore.load(it, PASSWORD.toCharArray()) }
+        } else {
+            trustStore.load(null, null)
+            File(System.getProperty("java.home"), "lib/security/cacerts").takeIf { it.exists() }?.inputStream()?.use { input ->
+                val cacerts = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(input, null) }
+                cacerts.aliases().toList().forEach { alias -> cacerts.getCertificate(alias)?.let { trustStore.setCertificateEntry(alias, it) } }
+            }
         }
         trustStore.setCertificateEntry("minlaege-standin-localhost-${trustStore.size()}", certificate)
         trustStoreFile.outputStream().use { trustStore.store(it, PASSWORD.toCharArray()) }

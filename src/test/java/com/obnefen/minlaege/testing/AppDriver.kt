@@ -290,7 +290,7 @@ class AppDriver {
                 // a row of a list view (a dialog's choices) is tapped through its list
                 val row = generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
                 val list = row?.parent as? AdapterView<*>
-                if (list != null && button === list) list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)))
+                if (list != null && button === list) list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
                 else button.performClick()
             }
             else -> {

@@ -39,11 +39,14 @@ class BookingCriteriaTextRow(
             val text = view.answer.text.toString()
             if (text != model.answer.orEmpty()) model.onAnswer(text)
         }
-        val typingPaused = Runnable { submit() }
-        view.answer.tag = view.answer.doAfterTextChanged {
+        lateinit var watcher: TextWatcher
+        // a pause that ends after the field was bound to another row's answer hands nothing on
+        val typingPaused = Runnable { if (view.answer.tag === watcher) submit() }
+        watcher = view.answer.doAfterTextChanged {
             view.answer.removeCallbacks(typingPaused)
             view.answer.postDelayed(typingPaused, TYPING_PAUSE_MS)
         }
+        view.answer.tag = watcher
         view.answer.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) submit()
             false
