@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -45,6 +46,7 @@ class StartApp {
             val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             val intents = driver.outsideIntents.size
             val notifications = driver.notifications.size
+            val toasts = ShadowToast.shownToastCount()
             try {
                 when (cmd) {
                     "tap" -> driver.tap(arg)
@@ -58,6 +60,7 @@ class StartApp {
                     "back" -> driver.back()
                     "wait" -> driver.passTime((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "pick" -> driver.pick(File(arg))
+                    "location" -> arg.split(' ').map(String::toDouble).let { (latitude, longitude) -> driver.placePhoneAt(latitude, longitude) }
                     "push" -> driver.push(pushData(arg))
                     "open" -> driver.open(driver.notifications[(arg.toIntOrNull() ?: driver.notifications.size) - 1])
                     "shot" -> { show(arg.takeIf { it.isNotEmpty() }?.let(::File)); continue }
@@ -66,6 +69,7 @@ class StartApp {
                 driver.notifications.drop(notifications).forEachIndexed { i, n ->
                     println("(notification ${notifications + i + 1}: ${n.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${n.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""})")
                 }
+                if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
                 show()
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.first()}")
@@ -102,7 +106,7 @@ class StartApp {
 
     private companion object {
         const val USAGE = "commands: tap <text or id> | hold <text or id> | type <text> | scroll [up | left <text> | right <text>] | back | " +
-            "pick <image file> | push <category> [key=value ...] | open [notification number] | shot [file.png] | wait <seconds>"
+            "pick <image file> | location <latitude> <longitude> | push <category> [key=value ...] | open [notification number] | shot [file.png] | wait <seconds>"
     }
     private val okHttpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
 }

@@ -9,6 +9,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -210,6 +212,16 @@ class AppDriver {
         outsideRequests.remove(request)
         shadowOf(request.first).receiveResult(request.second, Activity.RESULT_OK, result)
         settle()
+        return this
+    }
+
+    /** Gives the phone a position fix from its GPS, where the app's location requests find it. */
+    fun placePhoneAt(latitude: Double, longitude: Double): AppDriver {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        })
         return this
     }
 

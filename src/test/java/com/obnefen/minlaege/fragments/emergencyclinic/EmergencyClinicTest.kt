@@ -42,6 +42,15 @@ class EmergencyClinicTest : BackendStandInTest() {
         assertTrue(app.shows("Akuttelefonen 1813"))
     }
 
+    /** "Brug min placering": the phone's position decides the region, not the address. */
+    @Test
+    fun regionComesFromThePhonesPosition() {
+        val app = AppDriver().loggedIn().placePhoneAt(55.6761, 12.5683).showLastContactCard()
+        app.tap("Brug min placering").showLastContactCard()
+        assertTrue(app.shows("Ud fra din placering"))
+        assertTrue(app.shows("Akuttelefonen 1813"))
+    }
+
     /** The contact row lays out only the cards on screen; the emergency clinic comes last. */
     private fun AppDriver.showLastContactCard(): AppDriver {
         var row: View = windows().flatMap { all(it) }.filterIsInstance<TextView>().first { it.text.contains("Fjordgade 3") }

@@ -1,8 +1,5 @@
 package com.obnefen.minlaege.fragments.referral
 
-import backend.BackendStandIn
-import backend.copyObj
-import backend.find
 import com.obnefen.minlaege.activities.journal.referral.ReferralDetailsActivity
 import com.obnefen.minlaege.fragments.faps.FapsSpecialityDoctorActivity
 import com.obnefen.minlaege.testing.AppDriver
@@ -12,37 +9,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Referrals (job 20): the list, the clinics that treat a referral's speciality and their sorting. */
+/** Referrals (job 20): the list, the clinics that treat a referral's speciality and their sorting by address, position or name. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class ReferralTest : BackendStandInTest() {
 
     @Test
     fun aReferralWithoutAFapsSpecialityListsTheClinicsByDistanceOrName() {
-        val state = BackendStandIn.state
-        // FAPS knows no speciality for ear-nose-throat: the referral's own clinic list opens
-        state.list("fapsSpecialities").removeIf { it["LegacyId"] == "s-ent" }
-        state.list("clinics") += state.list("clinics").find("Name", "Øre-Næse-Hals Klinikken Aarhus")!!.copyObj().apply {
-            this["ClinicID"] = "c-ent-aalborg"
-            this["Name"] = "Aalborg Øreklinik"
-            this["Latitude"] = 57.0488
-            this["Longitude"] = 9.9217
-        }
-
-        val app = AppDriver().loggedIn().tap("Journal").tap("Henvisninger")
+        val app = AppDriver().loggedIn().placePhoneAt(55.6761, 12.5683).tap("Journal").tap("Henvisninger")
         app.tap("Hudsygdomme")
         assertTrue(app.activity is FapsSpecialityDoctorActivity)
         app.back()
 
-        app.tap("Øre-næse-hals")
+        // FAPS knows no speciality for gynaecology: the referral's own clinic list opens
+        app.tap("Gynækologi")
         assertTrue(app.activity is ReferralDetailsActivity)
-        assertTrue(order(app, "Øre-Næse-Hals Klinikken Aarhus", "Aalborg Øreklinik"))
+        assertTrue(order(app, "Gynækologerne i Aarhus", "Amager Gynækologi"))
 
-        app.tap("Afstand fra din adresse").tap("Alfabetisk")
-        assertTrue(order(app, "Aalborg Øreklinik", "Øre-Næse-Hals Klinikken Aarhus"))
+        app.tap("Afstand fra din adresse").tap("Afstand fra din position")
+        assertTrue(order(app, "Amager Gynækologi", "Gynækologerne i Aarhus"))
+        assertTrue(app.shows("2 km"))
 
-        app.tap("Øre-Næse-Hals Klinikken Aarhus")
-        assertTrue(app.shows("Søndergade 40"))
-        assertTrue(app.shows("86202020"))
+        app.tap("Afstand fra din position").tap("Alfabetisk")
+        assertTrue(order(app, "Amager Gynækologi", "Gynækologerne i Aarhus"))
+        assertTrue(app.shows("1 km"))
+
+        app.tap("Gynækologerne i Aarhus")
+        assertTrue(app.shows("Park Allé 7"))
+        assertTrue(app.shows("86404040"))
     }
 
     private fun order(app: AppDriver, first: String, second: String): Boolean {
