@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.fragments.inbox
 
 import android.graphics.Bitmap
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.obnefen.minlaege.activities.attachments.AttachmentPreviewActivity
 import com.obnefen.minlaege.activities.attachments.AttachmentViewerActivity
 import com.obnefen.minlaege.activities.ClinicNotificationDetailsActivity
 import com.obnefen.minlaege.activities.InboxDetailsActivity
+import com.obnefen.minlaege.activities.ShowMoreMessageActivity
 import com.obnefen.minlaege.testing.AppDriver
 import com.obnefen.minlaege.testing.BackendStandInTest
 import com.obnefen.minlaege.testing.loggedIn
@@ -55,6 +57,30 @@ class InboxTest : BackendStandInTest() {
         app.tap("Slet besked").tap("Slet")
         assertNull(notifications.find("Id", "cn-0001"))
         assertFalse(app.shows("Dine prøvesvar er klar"))
+    }
+
+    @Test
+    fun aLongClinicReplyIsCutShortAndShownWholeInItsOwnScreen() {
+        val app = AppDriver().loggedIn().tap("Indbakke").tap("Svar: Blodtryk målt derhjemme")
+        val end = "skal du ringe 112."
+        assertFalse(app.shows(end)) // cut after 500 characters
+        app.tap("Vis hele beskeden")
+        assertTrue(app.activity is ShowMoreMessageActivity)
+        assertTrue(app.shows("Svar: Blodtryk målt derhjemme"))
+        assertTrue(app.shows(end))
+        val link = "https://www.sundhed.dk/borger/patienthaandbogen/hjerte-og-blodkar/sygdomme/blodtryk/forhoejet-blodtryk"
+        assertEquals(listOf(link), app.views().filterIsInstance<TextView>().single { it.id == R.id.body }.urls.map { it.url })
+
+        // plain monospace text, whose size the zoom buttons change
+        app.tap("change_presentation")
+        val plain = app.views().filterIsInstance<TextView>().single { it.id == R.id.text_view }
+        assertEquals(Typeface.MONOSPACE, plain.typeface)
+        val size = plain.textSize
+        app.tap("Større tekst")
+        assertTrue(plain.textSize > size)
+        app.back()
+        assertTrue(app.activity is InboxDetailsActivity)
+        assertTrue(app.shows("Vis hele beskeden"))
     }
 
     @Test
