@@ -11,10 +11,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 class FusedLocationProviderClient(private val context: Context) {
-    fun getCurrentLocation(request: CurrentLocationRequest, cancellationToken: CancellationToken?): Task<Location?> = try {
+    fun getCurrentLocation(request: CurrentLocationRequest, cancellationToken: CancellationToken?): Task<Location?> {
         val locationManager = context.getSystemService(LocationManager::class.java)
-        Tasks.forResult(locationManager.getProviders(true).mapNotNull(locationManager::getLastKnownLocation).maxByOrNull { it.time })
-    } catch (e: SecurityException) {
-        Tasks.forException(e)
+        return Tasks.forResult(locationManager.getProviders(true).mapNotNull(locationManager::getLastKnownLocation).maxByOrNull { it.time })
     }
 }
