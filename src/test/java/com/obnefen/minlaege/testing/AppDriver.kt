@@ -365,9 +365,9 @@ class AppDriver {
     /** The inputs on screen, in the order they are printed (#1, #2, ... when they show no text). */
     private fun inputs() = windows().flatMap { all(it) }.filterIsInstance<EditText>().filter { it.isShown }
 
-    /** Types [text] into the focused input, or else into the first empty input on screen. */
+    /** Types [text] into the focused input, or else into the first empty input on screen; while a dialog with inputs is up, into one of its own. */
     fun type(text: String): AppDriver {
-        val inputs = inputs()
+        val inputs = inputs().let { all -> all.filter { it.rootView === windows().last() }.ifEmpty { all } }
         val input = inputs.firstOrNull { it.isFocused } ?: inputs.firstOrNull { it.text.isNullOrEmpty() } ?: inputs.firstOrNull()
         if (input != null) {
             input.requestFocus()
@@ -430,8 +430,10 @@ class AppDriver {
         val views = windows().reversed().flatMap { all(it) }.filter { it.isShown }
         if (id != 0) views.firstOrNull { it.id == id }?.let { return it }
         val texts = views.filterIsInstance<TextView>()
-        return texts.firstOrNull { shown(it).equals(target, ignoreCase = true) }
-            ?: texts.firstOrNull { shown(it)?.contains(target, ignoreCase = true) == true }
+        // of those that show it in the top window that does, one a finger taps (a button, a text in a clickable row) before a plain text
+        fun tappableFirst(found: List<TextView>) = found.firstOrNull { clickable(it) != null && it.rootView === found[0].rootView } ?: found.firstOrNull()
+        return tappableFirst(texts.filter { shown(it).equals(target, ignoreCase = true) })
+            ?: tappableFirst(texts.filter { shown(it)?.contains(target, ignoreCase = true) == true })
             ?: views.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }
     }
 

@@ -3,7 +3,6 @@ package com.obnefen.minlaege.fragments.vaccination
 import com.obnefen.minlaege.widgets.views.TextInputWidget
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
 import backend.BackendStandIn
@@ -20,9 +19,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Vaccinations (job 22): the given ones, changing and deleting one the citizen registered, registering one. */
 @Config(qualifiers = "+w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // in touch mode, as on a phone and in the start: a dialog's input takes no focus by itself
 class VaccinationTest : BackendStandInTest() {
 
     @Test
@@ -44,10 +45,8 @@ class VaccinationTest : BackendStandInTest() {
         assertEquals(2L, (changed["vaccinationVersionIdentifier"] as Number).toLong())
         assertTrue(app.shows("Lægehuset Nord"))
 
-        app.tap("Oprettet af dig - tryk for at rette").tap("Slet vaccination")
-        // the dialog's title says the same as its button
-        app.windows().last().findViewById<View>(android.R.id.button1).performClick()
-        app.settle()
+        // the dialog's title says the same as its button, which takes the tap
+        app.tap("Oprettet af dig - tryk for at rette").tap("Slet vaccination").tap("Slet vaccination")
         assertTrue(app.activity is VaccinationActivity)
         assertTrue(vaccinations.none { it["vaccineName"] == "Difteri, stivkrampe" })
         assertFalse(app.shows("diTeBooster"))
@@ -58,8 +57,8 @@ class VaccinationTest : BackendStandInTest() {
         assertTrue(app.shows("Vælg en vaccine"))
         assertTrue(app.shows("Vælg datoen for vaccinationen"))
         choose(app, R.id.vaccination_vaccine)
-        app.windows().last().findViewById<EditText>(R.id.search_edittext).setText("mæsl")
-        app.settle()
+        // into the search dialog's field, not the form's first empty one beneath it
+        app.type("mæsl")
         app.tap("Mæslinger, fåresyge, røde hunde (MFR)")
         choose(app, R.id.vaccination_date)
         pickDay(app, "1")
