@@ -72,7 +72,7 @@ class InboxTest : BackendStandInTest() {
         assertEquals(listOf(link), app.views().filterIsInstance<TextView>().single { it.id == R.id.body }.urls.map { it.url })
 
         // plain monospace text, whose size the zoom buttons change
-        app.tap("change_presentation")
+        app.tap("Skift visning")
         val plain = app.views().filterIsInstance<TextView>().single { it.id == R.id.text_view }
         assertEquals(Typeface.MONOSPACE, plain.typeface)
         val size = plain.textSize
