@@ -367,7 +367,8 @@ class AppDriver {
 
     /** Types [text] into the focused input, or else into the first empty input on screen; while a dialog with inputs is up, into one of its own. */
     fun type(text: String): AppDriver {
-        val inputs = inputs().let { all -> all.filter { it.rootView === windows().last() }.ifEmpty { all } }
+        val top = windows().last()
+        val inputs = inputs().let { all -> all.filter { it.rootView === top }.ifEmpty { all } }
         val input = inputs.firstOrNull { it.isFocused } ?: inputs.firstOrNull { it.text.isNullOrEmpty() } ?: inputs.firstOrNull()
         if (input != null) {
             input.requestFocus()

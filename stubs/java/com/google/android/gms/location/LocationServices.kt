@@ -4,12 +4,8 @@
 package com.google.android.gms.location
 
 import android.app.Activity
-import android.content.Context
 
 object LocationServices {
     @JvmStatic
     fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = FusedLocationProviderClient(activity)
-
-    @JvmStatic
-    fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = FusedLocationProviderClient(context)
 }
