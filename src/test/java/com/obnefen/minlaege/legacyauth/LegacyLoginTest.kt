@@ -25,8 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The legacy PIN login over the key server and the move to the new login (job 3). */
+@Config(qualifiers = "+w411dp-h891dp") // a phone's screen, the PIN keyboard whole on it
 class LegacyLoginTest : BackendStandInTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()

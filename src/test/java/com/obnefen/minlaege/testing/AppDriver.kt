@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -291,13 +292,14 @@ class AppDriver {
     /**
      * Taps the view or Compose node showing [target] (exact text first, then contained), with that id
      * name, or the input #n, scrolling the screen down to it when it is below. As on a phone, a tapped input takes
-     * the focus, and a disabled target takes no tap.
+     * the focus, and a disabled target, or one a finger can't reach, takes no tap.
      */
     fun tap(target: String): AppDriver {
         when (val found = locate(target)) {
             is View -> {
                 val button = clickable(found) ?: found
                 check(button.isEnabled) { "\"$target\" is disabled" }
+                reachable(found, target, button)
                 if (found is EditText) found.requestFocus()
                 // a row of a list view (a dialog's choices) is tapped through its list
                 val row = generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
@@ -315,6 +317,31 @@ class AppDriver {
         return this
     }
 
+    /**
+     * Checks that a finger reaches [button] through [found]: [found] has a size on screen (one outside it is
+     * scrolled to), and a touch at its middle lands on [button], not on a view above it that takes the tap.
+     */
+    private fun reachable(found: View, target: String, button: View) {
+        val area = Rect()
+        if (!found.getGlobalVisibleRect(area)) {
+            // the host draws no frames, where a view moves on its scrolling: a swipe the clock has ended comes to its end (a pager's, to its page)
+            repeat(2) { all(found.rootView).forEach { it.computeScroll() } }
+            if (!found.getGlobalVisibleRect(area) && found.width > 0 && found.height > 0) found.requestRectangleOnScreen(Rect(0, 0, found.width, found.height), true)
+            settle()
+        }
+        check(found.getGlobalVisibleRect(area)) { "\"$target\" has no size on screen\n${screenText()}" }
+        val touched = touched(found.rootView, area.centerX(), area.centerY())
+        check(touched === button || touched == null && !button.isClickable) { "\"$target\" lies under $touched, which takes the tap\n${screenText()}" }
+    }
+
+    /** The view that takes a touch at ([x], [y]) in [v]'s window: the topmost clickable one there, as a touch passes through what takes none. */
+    private fun touched(v: View, x: Int, y: Int): View? {
+        val area = Rect()
+        if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(area) || !area.contains(x, y)) return null
+        if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed().firstNotNullOfOrNull { touched(it, x, y) }?.let { return it }
+        return v.takeIf { it.isClickable }
+    }
+
     /** Long-presses the view or Compose node showing [target] (found as [tap] finds it). */
     fun hold(target: String): AppDriver {
         when (val found = locate(target)) {
@@ -329,7 +356,9 @@ class AppDriver {
     private fun locate(target: String): Any {
         var pages = 0
         while (true) {
-            (findView(target) ?: findCompose(target))?.let { return it }
+            // a view beside the screen (another page of a pager) comes after a Compose element on it
+            val view = findView(target)
+            (view?.takeIf { it.getGlobalVisibleRect(Rect()) } ?: findCompose(target) ?: view)?.let { return it }
             check(pages++ < 40 && scroll()) { "nothing on screen shows \"$target\"\n${screenText()}" }
         }
     }
@@ -429,10 +458,12 @@ class AppDriver {
         if (target.matches(Regex("#\\d+"))) return inputs().getOrNull(target.drop(1).toInt() - 1)
         val id = res.getIdentifier(target, "id", activity.packageName)
         val views = windows().reversed().flatMap { all(it) }.filter { it.isShown }
-        if (id != 0) views.firstOrNull { it.id == id }?.let { return it }
+        // one on screen before one beside it or below (another page of a pager, a row further down)
+        fun seenFirst(found: List<View>) = found.filter { it.getGlobalVisibleRect(Rect()) }.ifEmpty { found }
+        if (id != 0) seenFirst(views.filter { it.id == id }).firstOrNull()?.let { return it }
         val texts = views.filterIsInstance<TextView>()
         // of those that show it in the top window that does, one a finger taps (a button, a text in a clickable row) before a plain text
-        fun tappableFirst(found: List<TextView>) = found.firstOrNull { clickable(it) != null && it.rootView === found[0].rootView } ?: found.firstOrNull()
+        fun tappableFirst(found: List<TextView>) = seenFirst(found).let { seen -> seen.firstOrNull { clickable(it) != null && it.rootView === seen[0].rootView } ?: seen.firstOrNull() }
         return tappableFirst(texts.filter { shown(it).equals(target, ignoreCase = true) })
             ?: tappableFirst(texts.filter { shown(it)?.contains(target, ignoreCase = true) == true })
             ?: views.firstOrNull { it.contentDescription?.toString().equals(target, ignoreCase = true) }

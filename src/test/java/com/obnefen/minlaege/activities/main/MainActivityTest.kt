@@ -83,6 +83,7 @@ class MainActivityTest : BackendStandInTest() {
 
     /** Job 5: logging out from switch profile, and 15 minutes without a touch, return to the PIN login. */
     @Test
+    @Config(qualifiers = "+w411dp-h891dp") // a phone's screen: the sheet shows "Log ud" without a swipe
     fun logOutAndInactivityReturnToTheStart() {
         val app = AppDriver().loggedIn()
         app.tap("switch_profile").tap("Log ud")

@@ -33,11 +33,11 @@ class MyBlockingsTest : BackendStandInTest() {
     @Test
     fun blockATreatmentPlaceThenRevokeABlocking() {
         val app = AppDriver().loggedIn().tap("Mere").tap("Indstillinger").tap("Mine blokeringer")
-        app.tap("Tilføj blokering").tap("Et behandlingssted").type("Ra")
+        app.tap("Tilføj blokering").tap("Et behandlingssted").tap("Næste").type("Ra")
         assertTrue(app.shows("Ingen resultater. Skriv mindst 3 tegn for at søge."))
         assertFalse(app.shows("Regionshospitalet Randers"))
 
-        app.type("Randers").tap("Regionshospitalet Randers").tap("Næste").tap("Opret blokering")
+        app.type("Randers").tap("Regionshospitalet Randers").tap("Opret blokering")
         assertTrue(app.shows("Behandlingsstedet kan ikke længere se dine helbredsdata."))
         assertEquals(listOf(null, "222"), blockedSors())
         app.back()

@@ -36,6 +36,7 @@ class ReferralTest : BackendStandInTest() {
         app.tap("Gynækologerne i Aarhus")
         assertTrue(app.shows("Park Allé 7"))
         assertTrue(app.shows("86404040"))
+        assertTrue(app.shows("56.1527, 10.2039 (zoom 16)")) // the map at the clinic's address
     }
 
     private fun order(app: AppDriver, first: String, second: String): Boolean {

@@ -19,7 +19,7 @@ class ProgressPlanTest : BackendStandInTest() {
 
     @Test
     fun aPlanShowsItsGoalsLabResultsAndLifestyle() {
-        val app = AppDriver().loggedIn().tap("Journal").tap("Forløbsplaner")
+        val app = AppDriver().loggedIn().tap("Mere").tap("Forløbsplaner")
         assertTrue(app.activity is ProgressPlanListActivity)
         app.tap("Diabetes")
         assertTrue(app.activity is ProgressPlanActivity)
