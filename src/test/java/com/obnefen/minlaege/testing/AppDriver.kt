@@ -16,9 +16,14 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.text.Html
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -38,8 +43,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.net.URI
 import java.time.Duration
 import java.util.Timer
+import java.util.WeakHashMap
 import kotlin.concurrent.timerTask
 
 /**
@@ -255,6 +262,7 @@ class AppDriver {
             collectCompose(v.semanticsOwner.unmergedRootSemanticsNode, out)
         }
         when (v) {
+            is WebView -> (html(v)?.let { marked(it) } ?: shadowOf(v).lastLoadedUrl)?.let { out.append(it).append('\n') }
             is EditText -> out.append("{").append(shown(v) ?: "#${inputs().indexOf(v) + 1}").append("}\n")
             is TextView -> shown(v)?.let { t ->
                 val mark = if (v is CompoundButton) (if (v.isChecked) "[x] " else "[ ] ") else ""
@@ -262,6 +270,24 @@ class AppDriver {
             }
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
+    /** Web views whose HTML page the start's tap on a link replaced by the link's address: the page they held then. */
+    private val followed = WeakHashMap<WebView, Any>()
+
+    /** The page given as HTML that [v] shows (null when it loaded an address, or nothing), as the text it shows with its links. */
+    private fun html(v: WebView): Spanned? {
+        val page = shadowOf(v).lastLoadDataWithBaseURL?.takeIf { followed[v] !== it } ?: return null
+        return Html.fromHtml(page.data.replace(Regex("(?is)<(head|script|style)\\b.*?</\\1>"), ""), Html.FROM_HTML_MODE_COMPACT)
+    }
+
+    /** [page]'s text a line a paragraph, each link's text as [text], without its pictures. */
+    private fun marked(page: Spanned): String {
+        val text = StringBuilder(page)
+        page.getSpans(0, page.length, URLSpan::class.java).sortedByDescending { page.getSpanStart(it) }
+            .forEach { text.insert(page.getSpanEnd(it), ']').insert(page.getSpanStart(it), '[') }
+        // a picture stands as an object character in the text
+        return text.lines().map { it.replace("\uFFFC", "").trim() }.filter { it.isNotEmpty() }.joinToString("\n")
     }
 
     /** The text a text view shows: its own, or its hint while it has none. */
@@ -291,8 +317,8 @@ class AppDriver {
 
     /**
      * Taps the view or Compose node showing [target] (exact text first, then contained), with that id
-     * name, or the input #n, scrolling the screen down to it when it is below. As on a phone, a tapped input takes
-     * the focus, and a disabled target, or one a finger can't reach, takes no tap.
+     * name, or the input #n, or a link in a web page, scrolling the screen down to it when it is below. As on a phone,
+     * a tapped input takes the focus, and a disabled target, or one a finger can't reach, takes no tap.
      */
     fun tap(target: String): AppDriver {
         when (val found = locate(target)) {
@@ -306,6 +332,24 @@ class AppDriver {
                 val list = row?.parent as? AdapterView<*>
                 if (list != null && button === list) list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
                 else button.performClick()
+            }
+            is WebLink -> {
+                reachable(found.view, target, found.view)
+                val page = shadowOf(found.view).lastLoadDataWithBaseURL
+                val url = page.baseUrl?.takeIf { Uri.parse(found.href).scheme == null }?.let { URI(it).resolve(found.href).toString() } ?: found.href
+                val request = object : WebResourceRequest {
+                    override fun getUrl() = Uri.parse(url)
+                    override fun isForMainFrame() = true
+                    override fun isRedirect() = false
+                    override fun hasGesture() = true
+                    override fun getMethod() = "GET"
+                    override fun getRequestHeaders() = emptyMap<String, String>()
+                }
+                // the web view's own client gets the link first; the web view loads what it doesn't take
+                if (shadowOf(found.view).webViewClient?.shouldOverrideUrlLoading(found.view, request) != true) {
+                    followed[found.view] = page
+                    found.view.loadUrl(url)
+                }
             }
             else -> {
                 val node = composeClickable(found as SemanticsNode)!!
@@ -339,7 +383,7 @@ class AppDriver {
         val area = Rect()
         if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(area) || !area.contains(x, y)) return null
         if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed().firstNotNullOfOrNull { touched(it, x, y) }?.let { return it }
-        return v.takeIf { it.isClickable }
+        return v.takeIf { it.isClickable || it is WebView }
     }
 
     /** Long-presses the view or Compose node showing [target] (found as [tap] finds it). */
@@ -352,13 +396,13 @@ class AppDriver {
         return this
     }
 
-    /** The view or Compose node showing [target]; one below the screen is scrolled to (and the screen is not scrolled back). */
+    /** The view, Compose node or link in a web page showing [target]; one below the screen is scrolled to (and the screen is not scrolled back). */
     private fun locate(target: String): Any {
         var pages = 0
         while (true) {
             // a view beside the screen (another page of a pager) comes after a Compose element on it
             val view = findView(target)
-            (view?.takeIf { it.getGlobalVisibleRect(Rect()) } ?: findCompose(target) ?: view)?.let { return it }
+            (view?.takeIf { it.getGlobalVisibleRect(Rect()) } ?: findCompose(target) ?: view ?: findLink(target))?.let { return it }
             check(pages++ < 40 && scroll()) { "nothing on screen shows \"$target\"\n${screenText()}" }
         }
     }
@@ -475,6 +519,17 @@ class AppDriver {
         fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         return nodes.firstOrNull { text(it).equals(target, ignoreCase = true) && composeClickable(it) != null }
             ?: nodes.firstOrNull { text(it)?.contains(target, ignoreCase = true) == true && composeClickable(it) != null }
+    }
+
+    /** A link in the page a web view shows: the web view and the link's address. */
+    private class WebLink(val view: WebView, val href: String)
+
+    private fun findLink(target: String): WebLink? {
+        val links = windows().reversed().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<WebView>().flatMap { v ->
+            val page = html(v) ?: return@flatMap emptyList()
+            page.getSpans(0, page.length, URLSpan::class.java).map { page.subSequence(page.getSpanStart(it), page.getSpanEnd(it)).toString().trim() to WebLink(v, it.url) }
+        }
+        return (links.firstOrNull { it.first.equals(target, ignoreCase = true) } ?: links.firstOrNull { it.first.contains(target, ignoreCase = true) })?.second
     }
 
     /**

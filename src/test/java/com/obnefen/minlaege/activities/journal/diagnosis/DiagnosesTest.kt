@@ -2,13 +2,11 @@ package com.obnefen.minlaege.activities.journal.diagnosis
 
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import backend.find
 import backend.toDateTime
-import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.journal.PatientHandbookActivity
 import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.CurrentDiagnosesTabFragment
 import com.obnefen.minlaege.activities.journal.diagnosis.overview_states.RelevantDiagnosesTabFragment
@@ -19,7 +17,6 @@ import com.obnefen.minlaege.testing.loggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Diagnoses (job 21): the current and relevant tabs, a diagnosis's details and its patient handbook article. */
@@ -45,8 +42,14 @@ class DiagnosesTest : BackendStandInTest() {
         assertTrue(app.shows(BackendStandIn.state.list("diagnoses").find("DiagnosisId", "dg-0002")!!["DebutDate"].toDateTime()!!.toPrettyString()))
         app.tap("Læs om diagnosen")
         assertTrue(app.activity is PatientHandbookActivity)
-        val page = shadowOf(app.activity.findViewById<WebView>(R.id.article_details_webview)).lastLoadDataWithBaseURL
-        assertTrue(page.data.contains("Forhøjet blodtryk giver sjældent symptomer"))
+        assertTrue(app.screenText().contains("Forhøjet blodtryk giver sjældent symptomer"))
+
+        // a diagnosis with a progress plan reads its article from the plan; a link in it opens the linked article in place
+        app.back().back().tap("Type 2-diabetes").tap("Læs om diagnosen")
+        assertTrue(app.screenText().contains("Type 2-diabetes er en stofskiftesygdom"))
+        app.tap("forhøjet blodtryk")
+        assertTrue(app.activity is PatientHandbookActivity)
+        assertTrue(app.screenText().contains("Forhøjet blodtryk giver sjældent symptomer"))
     }
 
     private fun texts(view: View): List<String> = when (view) {
