@@ -497,11 +497,14 @@ class AppDriver {
 
     private fun allCompose(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { allCompose(it) }
 
+    /** The views shown, those of the top window first. */
+    private fun shownViews() = windows().reversed().flatMap { all(it) }.filter { it.isShown }
+
     private fun findView(target: String): View? {
         val res = activity.resources
         if (target.matches(Regex("#\\d+"))) return inputs().getOrNull(target.drop(1).toInt() - 1)
         val id = res.getIdentifier(target, "id", activity.packageName)
-        val views = windows().reversed().flatMap { all(it) }.filter { it.isShown }
+        val views = shownViews()
         // one on screen before one beside it or below (another page of a pager, a row further down)
         fun seenFirst(found: List<View>) = found.filter { it.getGlobalVisibleRect(Rect()) }.ifEmpty { found }
         if (id != 0) seenFirst(views.filter { it.id == id }).firstOrNull()?.let { return it }
@@ -514,7 +517,7 @@ class AppDriver {
     }
 
     private fun findCompose(target: String): SemanticsNode? {
-        val nodes = windows().reversed().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        val nodes = shownViews().filterIsInstance<ViewRootForTest>()
             .flatMap { allCompose(it.semanticsOwner.unmergedRootSemanticsNode) }
         fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         return nodes.firstOrNull { text(it).equals(target, ignoreCase = true) && composeClickable(it) != null }
@@ -525,7 +528,7 @@ class AppDriver {
     private class WebLink(val view: WebView, val href: String)
 
     private fun findLink(target: String): WebLink? {
-        val links = windows().reversed().flatMap { all(it) }.filter { it.isShown }.filterIsInstance<WebView>().flatMap { v ->
+        val links = shownViews().filterIsInstance<WebView>().flatMap { v ->
             val page = html(v) ?: return@flatMap emptyList()
             page.getSpans(0, page.length, URLSpan::class.java).map { page.subSequence(page.getSpanStart(it), page.getSpanEnd(it)).toString().trim() to WebLink(v, it.url) }
         }
