@@ -29,9 +29,14 @@ abstract class FeatureFlagAwareViewModel(
             flags to citizen
         }
 
+    // The citizen the most recently posted flags were fetched for
+    private var flagsCitizen: Citizen? = null
+
     // Kept as one instance so it can be removed again in onCleared
     private val citizenFlagsObserver = Observer<Pair<List<String>?, Citizen?>> { (flags, citizen) ->
-        onFeatureFlagsChanged(flags, citizen)
+        if (citizen == flagsCitizen) {
+            onFeatureFlagsChanged(flags, citizen)
+        }
     }
 
     init {
@@ -50,8 +55,9 @@ abstract class FeatureFlagAwareViewModel(
 
             val featureFlags = featureFlagsDataLayer.getFeatureFlags(citizen?.citizenID)
 
-            // Flags and citizen are posted from the same coroutine, so the combined pair refers to
-            // the citizen the flags were fetched for.
+            // Flags and citizen are posted separately, so only a combined pair whose citizen is the
+            // one the flags were fetched for is passed on.
+            flagsCitizen = citizen
             this@FeatureFlagAwareViewModel.featureFlags.postValue(featureFlags)
             this@FeatureFlagAwareViewModel._citizen.postValue(citizen)
         }
