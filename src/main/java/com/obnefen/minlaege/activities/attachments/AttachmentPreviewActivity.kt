@@ -37,6 +37,7 @@ class AttachmentPreviewActivity : BaseActivity<AttachmentsViewerActivityBinding>
         launchInBackground("getBitmaps") {
             // Images are decoded one after another and each is awaited in turn; an image that
             // loads as null is skipped and never reaches the adapter.
+            var addedCount = 0
             val bitmaps = previewData.images.mapIndexed { index: Int, data: AttachmentData ->
                 data.fileUri.loadBitmapRotatedCorrectly(binding.root.context.contentResolver, 1280)
                     .await()?.let { bitmap ->
@@ -45,10 +46,11 @@ class AttachmentPreviewActivity : BaseActivity<AttachmentsViewerActivityBinding>
                             // of them.
                             binding.progressBar.gone()
                             attachmentAdapter.addImage(bitmap)
+                            val position = addedCount++
 
                             // The pager moves to the requested page when that image is added.
                             if (index == previewData.index) {
-                                binding.attachmentViewpager.setCurrentItem(index, true)
+                                binding.attachmentViewpager.setCurrentItem(position, true)
                             }
                         }
                     }
