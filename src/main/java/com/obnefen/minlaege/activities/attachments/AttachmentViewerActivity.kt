@@ -52,6 +52,7 @@ class AttachmentViewerActivity : BaseActivity<AttachmentsViewerActivityBinding>(
         launchInUi("getImages") {
             // Attachments are fetched one at a time, and index counts only supported images, so
             // selectedImage refers to that filtered order.
+            var shownCount = 0
             data.message.attachmentInfoDtos?.attachments?.filter { it.isImageFormatWeSupport() }?.forEachIndexed { index, attachment ->
                 val getAttachmentResponse = dataLayer.getAttachment(data.message.messageId, attachment.attachmentId)
                 // After each fetch, if isVisible() is false, the whole coroutine returns and later
@@ -62,12 +63,14 @@ class AttachmentViewerActivity : BaseActivity<AttachmentsViewerActivityBinding>(
                     val imageByteArray = Base64.decode(getAttachmentResponse.data.encodedAttachment, Base64.DEFAULT)
                     val scaledBitmap = BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
                     binding.progressBar.gone()
-                    attachmentAdapter.addImage(scaledBitmap!!)
+                    if (scaledBitmap == null) return@forEachIndexed
+                    attachmentAdapter.addImage(scaledBitmap)
                     // The pager jumps to the selected image when it arrives, without waiting for
                     // the remaining fetches.
                     if (index == data.selectedImage) {
-                        binding.attachmentViewpager.setCurrentItem(index, true)
+                        binding.attachmentViewpager.setCurrentItem(shownCount, true)
                     }
+                    shownCount++
                 } else if (getAttachmentResponse is Failure) {
                     // Each failed attachment shows its own dialog, and the loop goes on to the
                     // next.
