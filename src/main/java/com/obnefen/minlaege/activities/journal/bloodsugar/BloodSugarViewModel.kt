@@ -43,6 +43,17 @@ class BloodSugarViewModel(
      * Zero-based page number sent to the data layer.
      */
     private var pageIndex = 0
+
+    /**
+     * Measurements from every page loaded so far, in page order.
+     */
+    private val loadedMeasurements = mutableListOf<BloodSugarMeasurementModel?>()
+
+    /**
+     * Whether the last response reported more data; read by postMeasurements while the state is
+     * still LoadingData.
+     */
+    private var lastPageHasMore = false
     private val _latestMeasurement = MutableLiveData<SingleEvent<BaseRenderModel<*, *>>>()
     val latestMeasurement: LiveData<SingleEvent<BaseRenderModel<*, *>>> = _latestMeasurement
 
@@ -84,6 +95,7 @@ class BloodSugarViewModel(
                 // fetchMoreData.
                 if (paginationState == PaginationDataState.Initial) {
                     pageIndex = 0
+                    loadedMeasurements.clear()
                 }
                 // Marked as loading before the request, so another call made while this one runs
                 // falls into the empty else branch and does nothing.
@@ -94,18 +106,22 @@ class BloodSugarViewModel(
                     is Failure -> postError()
                     is Success -> {
                         newState = if (result.data.hasMore) PaginationDataState.MoreDataAvailable else PaginationDataState.NoMoreData
+                        lastPageHasMore = result.data.hasMore
                         // A missing measurement list is treated as empty and leads to the empty
                         // state.
                         val measurementList = result.data.bloodSugarMeasurements.measurements.orEmpty()
+                        loadedMeasurements.addAll(measurementList)
 
                         when {
-                            measurementList.isEmpty() -> postEmptyState()
-                            measurementList.isNotEmpty() -> {
-                                // The first entry of the fetched page is shown as the latest
-                                // measurement.
-                                postLatestMeasurement(measurementList.first())
-                                postGraph(measurementList.filterNotNull().graphMeasurements())
-                                postMeasurements(measurementList)
+                            loadedMeasurements.isEmpty() -> postEmptyState()
+                            loadedMeasurements.isNotEmpty() -> {
+                                // The first entry of the first page is shown as the latest
+                                // measurement; later pages only extend the list.
+                                if (pageIndex == 0) {
+                                    postLatestMeasurement(measurementList.first())
+                                    postGraph(measurementList.filterNotNull().graphMeasurements())
+                                }
+                                postMeasurements(loadedMeasurements.toList())
                             }
                         }
                     }
@@ -146,7 +162,7 @@ class BloodSugarViewModel(
         }.toMutableList<Any>()
 
         //Add a spinner if there are more data to fetch
-        if(this.paginationState == PaginationDataState.MoreDataAvailable) {
+        if(this.lastPageHasMore) {
             measurementsList.add(this.loadingRow)
         }
 
