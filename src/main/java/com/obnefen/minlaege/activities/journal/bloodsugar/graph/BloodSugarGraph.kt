@@ -83,8 +83,12 @@ class BloodSugarGraph : FrameLayout {
 
     fun setScores(scores: List<ScoreColumnDataModel>) {
 
-        // maxOf and minOf throw on an empty list, so at least one score must be passed even though
-        // the graph needs two.
+        // maxOf and minOf throw on an empty list, so an empty list only shows the empty state text.
+        if (scores.isEmpty()) {
+            binding.graphEmptyStateText.visible()
+            binding.chosenRecordRow.root.invisible()
+            return
+        }
         val max = scores.maxOf { max(it.data.guess, it.data.measurement) }
         val min = scores.minOf { min(it.data.guess, it.data.measurement) }
 
@@ -119,8 +123,8 @@ class BloodSugarGraph : FrameLayout {
             binding.graphEmptyStateText.gone()
             binding.chosenRecordRow.root.visible()
 
-            // The columns are rebuilt on every call. Only the first eight scores get a column, and
-            // any further scores are ignored.
+            // The columns are rebuilt on every call. Only the first scoreColumnsCount scores get a
+            // column, and any further scores are ignored.
             val emptyViews = setupScoreEmptyViews()
             emptyViews.forEachIndexed { index, bsScoreView ->
                 if (index < scores.size) {
@@ -141,9 +145,9 @@ class BloodSugarGraph : FrameLayout {
 
     private fun setupScoreEmptyViews(): List<BloodSugarScoreColumn> {
         scoreLayout.removeAllViews()
-        // Exactly eight columns are built whatever scoreColumnsCount holds. Columns past
+        // Exactly scoreColumnsCount columns are built. Columns past
         // scores.size get no model.
-        val views = (1..8).map {
+        val views = (1..scoreColumnsCount).map {
             BloodSugarScoreColumn(context, attrs).apply {
                 // The counter starts at 1, so the first column takes evenColor and the second
                 // takes oddColor.
