@@ -67,7 +67,7 @@ class BloodSugarGraphAxis : View {
 
         // The width fits the widest expected label, the formatted maxValue. The height is kept
         // from the first measure pass.
-        val w = paddingLeft + paddingStart + getTextWidth()
+        val w = paddingLeft + paddingRight + getTextWidth()
         super.onMeasure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY))
     }
 
