@@ -101,7 +101,7 @@ class BloodSugarScoreColumn : View {
 
         return PointF(
             width / 2F,
-            height.toFloat() - paddingTop - (scaledValue - minCorrector)
+            height.toFloat() - paddingBottom - (scaledValue - minCorrector)
         )
     }
 
