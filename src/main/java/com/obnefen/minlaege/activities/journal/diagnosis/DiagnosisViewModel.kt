@@ -82,7 +82,10 @@ class DiagnosisViewModel(private val dataLayer: ServerDataLayerInterface, privat
 	 */
 	private fun fetchDiagnoses() = viewModelScope.launchIO {
 		when (val diagnosis = dataLayer.getDiagnoses()) {
-			is Failure -> _error.postValue(SingleEvent(true))
+			is Failure -> {
+				_error.postValue(SingleEvent(true))
+				_diagnoses.postValue(diagnosis)
+			}
 			is Success -> {
 				_diagnoses.postValue(diagnosis)
 				// postValue hands the value to the main thread later, so _diagnoses.value may
@@ -122,15 +125,11 @@ class DiagnosisViewModel(private val dataLayer: ServerDataLayerInterface, privat
 						diagnosesByCategory.isEmpty() -> createEmptyState()
 						else -> {
 							val diagnosis = createDiagnoseCards(diagnosesByCategory)
-							// With a navigateToId, building the rows also opens the matching
-							// diagnosis in this category. The info card is still put first either
-							// way.
+							// Opening the diagnosis for a navigateToId is left to onHandleNavPath.
+							// The info card is still put first either way.
 							when (navigateToId) {
 								null -> createInfoCard() + diagnosis
 								else -> {
-									val diag = diagnosis.firstOrNull { it.item.diagnosis.diagnosisId == navigateToId }
-									diag?.item?.diagnosis?.also { details -> showDetailsOrPlspProcessPlan(details) }
-
 									createInfoCard() + diagnosis
 								}
 							}
@@ -146,9 +145,8 @@ class DiagnosisViewModel(private val dataLayer: ServerDataLayerInterface, privat
 		viewModelScope.launchIO {
 			val diagnoses = _diagnoses.value?.asSuccessValueOrNull()?.diagnoses?.diagnosisModel
 					?: dataLayer.getDiagnoses().asSuccessValueOrNull()?.diagnoses?.diagnosisModel
-			// diagnosisId is expected to match a loaded diagnosis, because the !! throws inside
-			// the coroutine when none does.
-			diagnoses?.firstOrNull { it.diagnosisId == diagnosisId }!!.let { showDetailsOrPlspProcessPlan(it) }
+			// A diagnosisId that matches no loaded diagnosis is ignored.
+			diagnoses?.firstOrNull { it.diagnosisId == diagnosisId }?.let { showDetailsOrPlspProcessPlan(it) }
 		}
 	}
 
