@@ -117,9 +117,9 @@ internal fun PLSPProgressPlanSample.getResultValueString(context: Context): Stri
                 // digits becomes 1.23E+3 and prints as 1230 with locale grouping.
                 val targetStyle = numberValue?.value?.let { BigDecimal(it) }
                     ?.round(numberValue?.significantDigits?.let { MathContext(it.toInt()) })
-                DecimalFormat.getInstance().format(targetStyle)
+                targetStyle?.let { DecimalFormat.getInstance().format(it) }
             } else {
-                DecimalFormat.getInstance().format(numberValue?.value?.let { BigDecimal(it) })
+                numberValue?.value?.let { DecimalFormat.getInstance().format(BigDecimal(it)) }
             }
         }
         PLSPProgressPlanSampleType.TEXT -> textValue
