@@ -9,7 +9,7 @@ class ProgressPlanOverviewFragment : ProgressPlanTabFragment() {
     override fun useBinding() {
         super.useBinding()
 
-        viewModel.overviewRows.observe(this) { rows ->
+        viewModel.overviewRows.observe(viewLifecycleOwner) { rows ->
             setContent(rows)
         }
 
