@@ -30,6 +30,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 internal class ProgressPlanLabSampleRow(
         item: ProgressPlanLabSampleRowData
@@ -177,6 +178,7 @@ internal class ProgressPlanLabSampleRow(
             minRangeLine.fillFormatter = LabSampleLineFillFormatter(maxY ?: yMax)
             maxRangeLine.fillFormatter = LabSampleLineFillFormatter(minY ?: yMin)
 
+            withContext(Dispatchers.Main) {
             // XAxis
             chart.xAxis.run {
                 labelCount = referenceDataSet.size
@@ -195,6 +197,7 @@ internal class ProgressPlanLabSampleRow(
             // Set to the chart
             chart.data = data
             chart.invalidate()
+            }
         }
     }
 
