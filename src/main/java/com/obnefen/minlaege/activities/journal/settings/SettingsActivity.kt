@@ -64,9 +64,9 @@ class SettingsActivity : BaseActivity<SettingsActivityBinding>() {
                 sharedPrefs.getUseBiometrics() == true || sharedPrefs.getAskedForUseBiometrics() == false
 
             when {
-                // Same condition as the checked state above, so the subtitle always agrees with
-                // the switch.
-                sharedPrefs.getUseBiometrics() == true || sharedPrefs.getAskedForUseBiometrics() == false ->
+                // Only the pending state shows the next-login text; the active and off states
+                // show the regular subtitle.
+                sharedPrefs.getUseBiometrics() != true && sharedPrefs.getAskedForUseBiometrics() == false ->
                     subtitle.setText(R.string.settings_fingerprint_activated_from_next_login)
                 else -> subtitle.setText(R.string.settings_use_biometric_subtitle)
             }
