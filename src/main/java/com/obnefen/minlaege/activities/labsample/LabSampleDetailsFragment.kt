@@ -304,10 +304,10 @@ class LabSampleDetailsFragment :
 
         var yAxisDistanceWillBeZeroFallbackValue = abs(data.yMax - data.yMin)
         // All values are equal, for example a single point with no range lines. The padding then
-        // uses the value itself: 5 gives padding 1.5 and an axis of 3.5..6.5. A value of 0 gives
-        // no padding.
+        // uses the size of the value itself: 5 gives padding 1.5 and an axis of 3.5..6.5. A value
+        // of 0 gives no padding.
         if (yAxisDistanceWillBeZeroFallbackValue == 0f) {
-            yAxisDistanceWillBeZeroFallbackValue = data.yMax
+            yAxisDistanceWillBeZeroFallbackValue = abs(data.yMax)
         }
         val yAxisPadding = yAxisPaddingPercent*yAxisDistanceWillBeZeroFallbackValue
         val minYValue = data.yMin - yAxisPadding
@@ -401,7 +401,7 @@ class LabSampleDetailsFragment :
 
         var yAxisDistanceWillBeZeroFallbackValue = abs(data.yMax - data.yMin)
         if (yAxisDistanceWillBeZeroFallbackValue == 0f) {
-            yAxisDistanceWillBeZeroFallbackValue = data.yMax
+            yAxisDistanceWillBeZeroFallbackValue = abs(data.yMax)
         }
         val yAxisPadding = yAxisPaddingPercent*yAxisDistanceWillBeZeroFallbackValue
         val minYValue = data.yMin - yAxisPadding
