@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities.labsample
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
@@ -32,10 +33,21 @@ class LabSamplesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerViewBin
      * id, and it is null when the screen was opened without one.
      */
     private val navigateToId: String? by lazy { intent.getStringExtra("LabSampleBundleKey") }
+    private var requestedSampleOpened = false
     private val adapter: DefaultDataBindingRecyclerAdapter by lazy { DefaultDataBindingRecyclerAdapter() }
     private val viewModel: LabSampleViewModel by viewModels { LabSampleViewModelFactory(this) }
     override fun createBinding(): (inflater: LayoutInflater) -> ActivityWithLargeTitleAndRecyclerViewBinding =
         ActivityWithLargeTitleAndRecyclerViewBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        requestedSampleOpened = savedInstanceState?.getBoolean("requestedSampleOpened") ?: false
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("requestedSampleOpened", requestedSampleOpened)
+    }
 
     override fun useBinding() {
 
@@ -116,8 +128,13 @@ class LabSamplesActivity : BaseActivity<ActivityWithLargeTitleAndRecyclerViewBin
             val title = grouping.labSamples.firstOrNull()?.codeMeaningSimplified?.getNullIfEmpty()
                 ?: grouping.labSamples.firstOrNull()?.codeMeaning ?: grouping.code
 
-            // Opens the sample requested through the intent right away
-            grouping.labSamples.firstOrNull { it.labSampleId == navigateToId }?.apply(::onCodeGroupSelected)
+            // Opens the sample requested through the intent right away, only once
+            if (!requestedSampleOpened) {
+                grouping.labSamples.firstOrNull { it.labSampleId == navigateToId }?.apply {
+                    requestedSampleOpened = true
+                    onCodeGroupSelected(this)
+                }
+            }
 
             codes.add(
                 LabSampleCodeGroupCard(
