@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.activities.main
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
@@ -63,6 +64,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         (result.data?.getSerializableExtra(TimelineActivity.pathKey) as? NavigationPath)?.let { navigateTo(it) }
     }
 
+    /**
+     * Saved-state key that marks the launching notification as already opened.
+     */
+    private val notificationHandledKey = "notificationHandled"
+
     override fun createBinding(): (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
 
     override fun useBinding() {
@@ -82,7 +88,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         DemoMode.setupDemoWatermark(binding)
 
-        openFromNotification(intent)
+        val notificationHandled = savedStateRegistry.consumeRestoredStateForKey(notificationHandledKey) != null
+        savedStateRegistry.registerSavedStateProvider(notificationHandledKey) { Bundle() }
+        if (!notificationHandled) openFromNotification(intent)
     }
 
     /**
