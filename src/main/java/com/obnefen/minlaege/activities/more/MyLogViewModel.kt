@@ -81,6 +81,7 @@ class MyLogViewModel(private val mainServerDataLayer: ServerDataLayerInterface, 
                     handleResult(result.data)
                 }
                 is Failure -> {
+                    _loading.postValue(false)
                     _error.postValue(true)
                 }
                 Loading -> {
