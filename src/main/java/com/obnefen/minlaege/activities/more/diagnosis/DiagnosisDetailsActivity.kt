@@ -58,10 +58,10 @@ class DiagnosisDetailsActivity : BaseActivity<DiagnosisDetailsActivityBinding>()
 				// Prevent repeated taps while the SBO link is being generated
 				binding.goToProgessPlan.disable()
 				launchInBackground("getSboLink") {
-					dataLayer.generateSboParameters(externalContentType.progressId)?.let { parameters ->
-						launchInUi("openSboLink") {
-							this@DiagnosisDetailsActivity.startUrl(parameters)
-						}
+					val parameters = dataLayer.generateSboParameters(externalContentType.progressId)
+					launchInUi("openSboLink") {
+						parameters?.let { this@DiagnosisDetailsActivity.startUrl(it) }
+						binding.goToProgessPlan.isEnabled = true
 					}
 				}
 			}
