@@ -85,13 +85,16 @@ class DiagnosisViewModel(
     }
 
     /**
-     * Only a Success result is posted. Failure and any other result are just logged, so the rows
-     * keep what they last showed, which on first load is the loading row.
+     * Success and Failure results are posted; a Failure shows the error state. Any other result is
+     * just logged, so the rows keep what they last showed, which on first load is the loading row.
      */
     private fun fetchDiagnoses() = viewModelScope.launchIO {
         val result = dataLayer.getDiagnoses()
         when (result) {
-            is Failure -> L.error(CoroutineScope::class, "Diagnoses 1.6 failed - Getting 1.3 instead", result.throwable)
+            is Failure -> {
+                L.error(CoroutineScope::class, "Diagnoses 1.6 failed - Getting 1.3 instead", result.throwable)
+                _diagnoses.postValue(result)
+            }
             is Success -> _diagnoses.postValue(result)
             else -> L.error(CoroutineScope::class, "Diagnoses 1.6 failed - Getting 1.3 instead", null)
         }
