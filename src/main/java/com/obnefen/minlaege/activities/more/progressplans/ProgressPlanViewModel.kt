@@ -85,7 +85,7 @@ fun PLSPProgressPlanSample.getResultValueString(context: Context): String? {
 				val bigDec = this.numberValue?.value?.let { BigDecimal(it) }
 				// The default locale number format shows at most three fraction digits.
 				val decimalFormat = DecimalFormat.getInstance()
-				decimalFormat.format(bigDec)
+				bigDec?.let { decimalFormat.format(it) }
 			}
 		}
 		PLSPProgressPlanSampleType.DATETIME -> {
