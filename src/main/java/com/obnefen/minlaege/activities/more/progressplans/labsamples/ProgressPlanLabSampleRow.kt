@@ -28,6 +28,7 @@ import com.obnefen.minlaege.widgets.views.labsample.chart.LabSampleLineFillForma
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
 class ProgressPlanLabSampleRow(
@@ -203,17 +204,19 @@ class ProgressPlanLabSampleRow(
       // fill down to the min reference, or to the bottom of the graph when there is none
       lineLower.fillFormatter = LabSampleLineFillFormatter(minReference ?: graphYMin)
 
-      // One x label for each value of the first line.
-      lineChart.xAxis.labelCount = fixedLineData.size
-      lineChart.xAxis.axisMinimum = xMin
-      lineChart.xAxis.axisMaximum = xMax
+      withContext(Dispatchers.Main) {
+        // One x label for each value of the first line.
+        lineChart.xAxis.labelCount = fixedLineData.size
+        lineChart.xAxis.axisMinimum = xMin
+        lineChart.xAxis.axisMaximum = xMax
 
-      lineChart.axisLeft.axisMinimum = graphYMin
-      lineChart.axisLeft.axisMaximum = graphYMax
+        lineChart.axisLeft.axisMinimum = graphYMin
+        lineChart.axisLeft.axisMaximum = graphYMax
 
-      // set data
-      lineChart.data = lineData
-      lineChart.invalidate()
+        // set data
+        lineChart.data = lineData
+        lineChart.invalidate()
+      }
     }
   }
 
