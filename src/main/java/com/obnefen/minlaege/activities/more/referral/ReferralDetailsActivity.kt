@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.activities.more.referral
 
+import android.view.LayoutInflater
 import com.bravolor.android.kotlin.system.extensions.pushNewFragmentTo
 import com.bravolor.android.kotlin.system.extensions.replaceFragment
 import com.obnefen.minlaege.R
@@ -21,7 +22,8 @@ class ReferralDetailsActivity : BaseActivity<DefaultActivityWithTitleAndContentB
         const val bundleKey = "ReferralDetailsBundleKey"
     }
 
-    override val createBinding = DefaultActivityWithTitleAndContentBinding::inflate
+    override val createBinding: (LayoutInflater) -> DefaultActivityWithTitleAndContentBinding =
+        DefaultActivityWithTitleAndContentBinding::inflate
 
     override fun useBinding(): Unit = with(binding) {
         val referral = intent.getParcelableExtra<Referral>(bundleKey)
