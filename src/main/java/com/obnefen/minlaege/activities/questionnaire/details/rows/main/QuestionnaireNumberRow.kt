@@ -2,6 +2,7 @@ package com.obnefen.minlaege.activities.questionnaire.details.rows.main
 
 import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -37,7 +38,8 @@ class QuestionnaireNumberRow(
         val answer = model.answer
         // Every text change is parsed and pushed as the row's answer. Clearing the field pushes
         // null.
-        view.inputField.doOnTextChanged { text, _, _, _ ->
+        (view.inputField.tag as? TextWatcher)?.let { view.inputField.removeTextChangedListener(it) }
+        view.inputField.tag = view.inputField.doOnTextChanged { text, _, _, _ ->
             updateData(
                 this.tryCreateNumberAnswer(
                     questionModel,
