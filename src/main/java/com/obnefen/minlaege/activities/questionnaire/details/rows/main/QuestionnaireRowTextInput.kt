@@ -32,7 +32,7 @@ class QuestionnaireRowTextInput(
         viewHolder: BaseViewHolderItem<out QuestionnaireRowTextInputBinding>
     ): Unit = with(view) {
         // Drop the watcher from a previous bind so it doesn't fire for this row
-        textWatcher?.let { this.inputField.removeTextChangedListener(it) }
+        (this.inputField.tag as? TextWatcher ?: textWatcher)?.let { this.inputField.removeTextChangedListener(it) }
 
         this.inputField.isEnabled = isInputEnabled
 
@@ -48,6 +48,7 @@ class QuestionnaireRowTextInput(
             )
             this.inputField.requestLayout()
         }
+        this.inputField.tag = textWatcher
 
         this.questionModel = question
 
