@@ -24,6 +24,7 @@ class QuestionnaireCheckmarkAnswerRow(
         view.checkbox.text = model.optionsModel.display
         // The state is set before this bind's listener is attached, so restoring it from the model
         // does not report a change through this row's callback.
+        view.checkbox.setOnCheckedChangeListener(null)
         view.checkbox.isChecked = model.isChecked
         view.checkbox.setOnCheckedChangeListener { _, isChecked ->
             model.isChecked = isChecked
