@@ -29,8 +29,9 @@ class QuestionnaireRadioAnswerRow(
     ) {
         view.radioButton.text = model.optionsModel.display
 
-        // Assigning only on a real difference keeps a rebind from firing a checked-change listener
-        // that is still attached.
+        // Detaching the previous binding's listener first keeps a rebind from firing it; the state
+        // is assigned only on a real difference.
+        view.radioButton.setOnCheckedChangeListener(null)
         if (view.radioButton.isChecked != model.isChecked) {
             view.radioButton.isChecked = model.isChecked
         }
