@@ -17,6 +17,7 @@ import com.obnefen.minlaege.server.serverservices.VideoConferenceService
 import com.obnefen.minlaege.utils.AppLogging
 import com.obnefen.minlaege.utils.video.SimplePeerConnectionObserver
 import com.obnefen.minlaege.widgets.popups.RateVideoConferenceBottomSheet
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -124,6 +125,7 @@ class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
     private suspend fun leave() {
         val service = videoService
         val conference = conference
+        val leaving = isFinishing
         videoService = null
         withContext(Dispatchers.IO) {
             if (service != null && conference != null) service.releaseToken(conference.room)
@@ -171,7 +173,18 @@ class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        val service = videoService
+        val conference = conference
+        val leaving = isFinishing
         videoService = null
+        if (service != null) {
+            // The activity's own scope is cancelled by now, so the room is left on a scope of its own.
+            CoroutineScope(Dispatchers.IO).launch {
+                if (conference != null) service.releaseToken(conference.room)
+                // A screen rebuilt after a rotation joins again, so only a closing one leaves the room.
+                if (leaving) dataLayer.leaveRoom()
+            }
+        }
         rtcClient?.close()
         audioManager.stop()
     }
