@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.adapterviews.inbox.newmessage
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
@@ -23,8 +24,9 @@ class NewMessageQuestionRow(data: EditableTextData) :
     ) {
         view.inputLayout.counterMaxLength = model.maxNumberOfCharacters
         view.inputLayout.hint = model.hintText
+        (view.input.tag as? TextWatcher)?.let { view.input.removeTextChangedListener(it) }
         view.input.setText(model.text)
         view.input.isEnabled = !model.disable
-        view.input.doAfterTextChanged { model.onTextChanged(it?.toString().orEmpty()) }
+        view.input.tag = view.input.doAfterTextChanged { model.onTextChanged(it?.toString().orEmpty()) }
     }
 }
