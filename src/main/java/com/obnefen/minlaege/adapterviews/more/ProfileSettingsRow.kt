@@ -41,11 +41,13 @@ class ProfileSettingsRow(data: SettingsRowData) :
             SettingsRow.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_PHONE
         }
-        view.input.setText(typed ?: model.getData())
-        view.inputLayout.error = typed.let { if (it != null) invalidText(view, model.type, it) else model.errorText }
+        val shown = typed ?: model.getData()
+        if (view.input.text?.toString() != shown) view.input.setText(shown)
+        view.inputLayout.error = typed.let { if (it != null) invalidText(view, model.type, it.trim()) else model.errorText }
         view.input.tag = view.input.doAfterTextChanged { editable ->
-            val text = editable?.toString()?.trim() ?: ""
-            typed = text
+            val raw = editable?.toString() ?: ""
+            val text = raw.trim()
+            typed = raw
             model.dismissError?.invoke()
             view.inputLayout.error = invalidText(view, model.type, text)
             model.onTextChanged?.invoke(text, isValid(model.type, text))
