@@ -45,6 +45,8 @@ class VaccinationCard(data: VaccinationData) :
         //Date description
         if (model.vaccination.effectuatedDateTime != null) {
             view.dateDescription.text = model.vaccination.effectuatedDateTime.toPrettyString()
+        } else {
+            view.dateDescription.text = ""
         }
 
         //Coverage duration
