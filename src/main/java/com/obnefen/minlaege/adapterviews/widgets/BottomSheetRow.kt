@@ -26,6 +26,7 @@ class BottomSheetRow(data: BottomSheetRowData) : BaseRenderModel<BottomSheetRowD
 
         if (model.isSelected) {
             entryButton.setTypeface(entryButton.typeface, if (model.isSelected) Typeface.BOLD else Typeface.NORMAL)
+            root.setOnClickListener(null)
         } else {
             // Only unselected rows are wired to their callback.
             root.setOnclickAsyncEmpty { model.callback.invoke() }
