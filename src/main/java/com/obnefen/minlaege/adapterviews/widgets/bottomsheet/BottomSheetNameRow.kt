@@ -36,6 +36,7 @@ open class BottomSheetNameRow(data: BottomSheetNameRowData) :
 
         // Only the unselected branch attaches a click handler.
         if (model.isSelected) {
+            view.root.setOnClickListener(null)
             view.entryButton.setTypeface(view.entryButton.typeface, if (model.isSelected) Typeface.BOLD else Typeface.NORMAL)
             view.selectedDot.visible()
         }
