@@ -105,7 +105,7 @@ fun Context.getCountries(): List<EmojiCountry>? {
         val gson = Gson()
         val locale = resources.configuration.locales[0]
         // English locales get the English list, everything else the Danish one
-        val resource = if (locale == Locale.ENGLISH || locale == Locale.US || locale == Locale.UK) {
+        val resource = if (locale.language == Locale.ENGLISH.language) {
             R.raw.countries
         } else {
             R.raw.countries_da
@@ -189,7 +189,7 @@ fun BaseFragment.loadDataAndShowMainActivity(dataLayer: ServerDataLayerInterface
         launchInBackground("Fetch data") {
             val citizenIdFromNotification = intent.citizenId
             val categoryFromNotification = intent.category
-            val cprFromNotification = intent.cpr
+            val cprFromNotification = notificationIntent?.cpr
 
 			L.debug(FragmentActivity::class, "citizenIdFromNotification $citizenIdFromNotification", null)
 			L.debug(FragmentActivity::class, "categoryFromNotification ${categoryFromNotification}", null)
