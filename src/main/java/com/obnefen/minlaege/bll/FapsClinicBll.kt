@@ -10,7 +10,7 @@ import org.joda.time.DateTime
  * without a double comma.
  */
 fun FapsSundhedDkClinicModel.getAddressForNavigationWithGoogleMaps(): String {
-    val parts = listOf(address.trim(), postalCode.trim(), city)
+    val parts = listOf(address.trim(), postalCode.trim(), city.trim())
             .filter { it.isNotEmpty() }
     return parts.joinToString(", ")
 }
@@ -52,10 +52,11 @@ fun ClosedRuleModel.format(formatDate: (DateTime) -> String): String {
     // The first date gets the "Rep: ..., Days: ..." prefix, so A and B give "Rep: r, Days: d, A -
     // B"; equal dates give one prefixed date.
     return listOfNotNull(validFrom, validTo).map(formatDate).fold("") { acc, formattedString ->
-        if (acc.isNotEmpty() && acc != formattedString) {
+        val prefixed = "Rep: $repetitionInterval, Days: $weekDaysBitSet, $formattedString"
+        if (acc.isNotEmpty() && acc != prefixed) {
             "$acc - $formattedString"
         } else {
-            "Rep: $repetitionInterval, Days: $weekDaysBitSet, $formattedString"
+            prefixed
         }
     }
 }
