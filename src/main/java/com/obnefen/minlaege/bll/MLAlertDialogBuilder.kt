@@ -35,6 +35,11 @@ class MLAlertDialogBuilder : AlertDialog.Builder {
         return super.setView(view)
     }
 
+    override fun setView(layoutResId: Int): AlertDialog.Builder {
+        isViewUsed = layoutResId != 0
+        return super.setView(layoutResId)
+    }
+
     /**
      * Overload of [AlertDialog.Builder.show] to make sure not to use a view and a device identifier at the same time
      * and to stretch the button to the full width when only 1 Button is visible.
