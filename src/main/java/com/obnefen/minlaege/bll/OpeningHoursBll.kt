@@ -117,12 +117,12 @@ val OpeningHours.fromTimeSecondsSinceMidnight : Int?
     get() {
         // "HH:mm" input like "08:30" gives 30600 seconds. Joda throws IllegalArgumentException for
         // text that doesn't match the pattern.
-        return DateTimeFormat.forPattern("HH:mm").parseDateTime(fromTime).secondOfDay
+        return try { DateTimeFormat.forPattern("HH:mm").parseDateTime(fromTime ?: return null).secondOfDay } catch (e: IllegalArgumentException) { null }
     }
 
 val OpeningHours.toTimeSecondsSinceMidnight : Int?
     get() {
-        return DateTimeFormat.forPattern("HH:mm").parseDateTime(toTime).secondOfDay
+        return try { DateTimeFormat.forPattern("HH:mm").parseDateTime(toTime ?: return null).secondOfDay } catch (e: IllegalArgumentException) { null }
     }
 
 /**
