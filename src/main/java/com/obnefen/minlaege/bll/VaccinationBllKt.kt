@@ -65,10 +65,14 @@ fun List<Vaccination>.sortVaccinations() = this.sortedWith { first, second ->
     val firstDate = first.effectuatedDateTime
     val secondDate = second.effectuatedDateTime
 
-    // If either date is null, or both are equal, the order falls back to vaccine name. The swapped
-    // compare puts newest first.
-    if ( firstDate != null && secondDate != null && firstDate != secondDate) {
-        secondDate.compareTo(firstDate)
+    // Vaccinations without a date go last. If both dates are null, or both are equal, the order
+    // falls back to vaccine name. The swapped compare puts newest first.
+    if (firstDate != secondDate) {
+        when {
+            firstDate == null -> 1
+            secondDate == null -> -1
+            else -> secondDate.compareTo(firstDate)
+        }
     } else {
         first.vaccineName.compareTo(second.vaccineName)
     }
