@@ -22,5 +22,10 @@ fun String.toVideoConference(): Expected<ConferenceFromMessage> {
     val startDate = sanitizer.getValue("start_dato")?.nullIfEmpty
         ?: return Expected.failed(VideoConferenceParserException(ConferenceParserExceptionEnum.DateNotFound))
     // DateTime(String) parses an ISO-8601 string and throws on other formats.
-    return Expected.success(ConferenceFromMessage(pin, room, DateTime(startDate)))
+    val date = try {
+        DateTime(startDate)
+    } catch (e: IllegalArgumentException) {
+        return Expected.failed(VideoConferenceParserException(ConferenceParserExceptionEnum.DateNotFound))
+    }
+    return Expected.success(ConferenceFromMessage(pin, room, date))
 }
