@@ -825,7 +825,7 @@ open class MainServerDataLayer(context: Context) : ServerDataLayerInterface {
         val citizenId = currentCitizenId ?: return
         val participant = server.virtualWaitingRoomService.enterQueue(citizenId, note, phoneNumber, queue.id)
             .logIfError("Could not enter queue").valueOrNull ?: return
-        currentPersonCPR?.let { cpr ->
+        (currentPersonCPR ?: loggedInPersonCPR)?.let { cpr ->
             server.notificationSubscriptionService.addSubscription(cpr, citizenId, participant.participantId, queue.id)
                 .logIfError("Could not subscribe to queue notifications")
         }
