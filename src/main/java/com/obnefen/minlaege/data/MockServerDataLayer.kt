@@ -481,7 +481,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
     * master citizen instead of a stale child.
     */
    private fun clearCache() {
-      setCurrentCitizenDto(null)
+      currentCitizenDto = null
       // Clearing the cached DTO together with the id forces getCitizen() to fetch again.
       currentCitizenId = null
       _citizenChanged.postValue(null)
@@ -500,7 +500,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
       L.debug(MockServerDataLayer::class, "getEntireUserExactlyOnce(citizenId: Guid?, cpr: String?) $citizenId, $cpr", null)
 
       // Load citizen info.
-      setCurrentCitizenDto((if (citizenId != null) getCitizen(citizenId) else null) ?: getCitizen())
+      ((if (citizenId != null) getCitizen(citizenId) else null) ?: getCitizen())?.let { setCurrentCitizenDto(it) }
 
       // Load and map clinic information.
       _clinic.postValue(getClinicForPerson())
@@ -536,7 +536,8 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
 
       _clinicBookingInfo.postValue(null)
       currentPersonCPR = null
-      setCurrentCitizenDto(null)
+      currentCitizenDto = null
+      _citizenChanged.postValue(null)
       currentCitizenId = null
    }
 
@@ -615,8 +616,8 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
       val currentClinicID = currentCitizen.clinicID ?: return null.toSuccess()
       val clinic = getClinic(currentClinicID).asSuccessValueOrNull() ?: return null.toSuccess()
 
-      this.clinic.openingHours = getClinicOpeningHours(this.clinic.clinicID)
-      clinic.vacation = getVacation(this.clinic.clinicID)
+      clinic.openingHours = getClinicOpeningHours(clinic.clinicID)
+      clinic.vacation = getVacation(clinic.clinicID)
 
       return clinic.toSuccess()
    }
@@ -938,7 +939,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
             )
 
             // This recounts unread threads and clinic notifications for the active child. It then
-            // replaces the whole relation list with just that entry. If no relation matches,
+            // replaces that entry in the relation list. If no relation matches,
             // nothing is changed.
             val citizenRelation =
                 masterCitizenRelations.citizenRelationList.firstOrNull { it.citizenID == citizenId }
@@ -948,8 +949,8 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
                     threads = getThreads(citizenId).asSuccessValueOrNull()?.let { getNotificationCount(it) } ?: 0,
                     clinicNotifications = getClinicNotifications(citizenId).asSuccessValueOrNull()?.size ?: 0
                 )
-            )?.let {
-                masterCitizenRelations = Relations(listOf(it))
+            )?.let { updated ->
+                masterCitizenRelations = Relations(masterCitizenRelations.citizenRelationList.map { if (it.citizenID == citizenId) updated else it })
                 citizen = citizen.copy(relations = masterCitizenRelations)
             }
         }
@@ -1293,7 +1294,9 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
      * Queues are paired with their participants only when the clinic supports video sessions.
      * Otherwise the map is empty and every waiting-room call posts an empty map.
      */
-    private fun getQueueAndParticipantMap() = if (clinic.supportsVideoSessions == true) mutableMapOf(getQueue() to participantStatus,  getQueue2() to participantStatus2) else mutableMapOf<QueueModel, ParticipantModel?>()
+    private val queueAndParticipantMap: MutableMap<QueueModel, ParticipantModel?> by lazy { if (clinic.supportsVideoSessions == true) mutableMapOf(getQueue() to participantStatus,  getQueue2() to participantStatus2) else mutableMapOf() }
+
+    private fun getQueueAndParticipantMap() = queueAndParticipantMap
 
     override suspend fun enterQueue(participantName: String, message: String, queue: QueueModel) {
         val participant = getQueueAndParticipantMap()[queue]
@@ -1425,7 +1428,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
     {
 
         // Wash the address through DAWA and resolve the coordinates of the first match
-        val washed = getServer()
+        val washed = server
             .dawaService
             .getDataWashedAddress(clinic.getFullAddress())
 
@@ -1437,7 +1440,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
         // lookup is made.
         val id = washed.value?.results?.firstOrNull()?.address?.id ?: return null
 
-        val items = getServer().dawaService.getAddressFromId(id)
+        val items = server.dawaService.getAddressFromId(id)
 
         // Only the first address found for the id gives the coordinates.
         return items.value.firstOrNull()?.getLatLng()
@@ -1446,7 +1449,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
     override suspend fun getLocationFromAddress(citizen: Citizen): LatLng?
     {
         // Wash the address through DAWA and resolve the coordinates of the first match
-        val washed = getServer()
+        val washed = server
             .dawaService
             .getDataWashedAddress(citizen.getFullAddress())
 
@@ -1456,7 +1459,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
 
         val id = washed.value?.results?.firstOrNull()?.address?.id ?: return null
 
-        val items = getServer().dawaService.getAddressFromId(id)
+        val items = server.dawaService.getAddressFromId(id)
 
         return items.value.firstOrNull()?.getLatLng()
     }
@@ -1532,7 +1535,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
     )
     {
         // Without a current citizen this returns quietly and nothing changes.
-        getCurrentCitizenId() ?: return
+        currentCitizenId ?: return
         
         // This throws when the notification has no action type, before the list is touched.
         if (notification.action?.type == null) {
@@ -1564,7 +1567,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
     
     override suspend fun getArticleDetails(base64EncodedUrl: String): Pages?
     {
-        val response = getServer()
+        val response = server
             .sundhedDkService
             .getArticleDetails(base64EncodedUrl)
 
@@ -1591,7 +1594,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
     
     override suspend fun getArticleForId(link: String): Pages?
     {
-        val response = getServer()
+        val response = server
             .sundhedDkService
             .getArticleDetailsForLink(link)
 
@@ -1830,6 +1833,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
                 dataConsents.removeAt(index)
             }
         }
+        dataConsents.add(cpr to UserConsentList(listOf(UserConsent(dataConsent, true))))
 
         return Expected.success(Unit)
     }
@@ -1953,20 +1957,21 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
         // clamps to first = 0 and last = pageSize, so it returns the first page.
         val first = max(index * pageSize, 0)
         val last = max((index + 1) * pageSize, pageSize)
+        val timelines = getTimelines()
         L.debug(
             MockServerDataLayer::class,
             "XYZ -> [$first ; $last] (lastIndex = ${timelines.lastIndex}",
             null
         )
-        // hasAdditionalTimelines is true only while last is below timelines.lastIndex.
+        // hasAdditionalTimelines is true only while last is below timelines.size.
         return Success(
             GetTimelinesResponse(
-                hasAdditionalTimelines = last < timelines.lastIndex,
+                hasAdditionalTimelines = last < timelines.size,
                 returnResult = successReturnResult,
                 timelines = ArrayOfTimelineModel(
                     timelines.subList(
-                        min(first, timelines.lastIndex),
-                        min(last, timelines.lastIndex)
+                        min(first, timelines.size),
+                        min(last, timelines.size)
                     )
                 )
             )
