@@ -107,6 +107,7 @@ import com.obnefen.minlaege.utils.repository.toResultWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 
 import org.joda.time.DateTime
 
@@ -325,7 +326,8 @@ interface ServerDataLayerInterface {
 
         // toResultWrapper turns the Expected into a ResultWrapper, so the branches below can match
         // Success and Failure.
-        return when (val result = diagnosis.await().toResultWrapper()) {
+        return try {
+            when (val result = diagnosis.await().toResultWrapper()) {
             is Success -> {
                 // A missing diagnosis list counts as empty, which gives a successful response with
                 // no diagnoses.
@@ -363,6 +365,9 @@ interface ServerDataLayerInterface {
                 Failure(result.throwable)
             }
             else -> Failure(null)
+            }
+        } finally {
+            scope.cancel()
         }
     }
 
