@@ -45,10 +45,11 @@ internal class VirtualWaitingRoomClinicHandler(
                     // Without an own clinic, queues are requested with the all-zero id
                     val deviceOwnerClinicId = clinic?.clinicID ?: "00000000-0000-0000-0000-000000000000"
                     val externalQueues = layer.getWaitingRoomQueues(deviceOwnerClinicId)
-                    // With no queues, video clinics are reported as none found and data keeps its
-                    // last posted value.
+                    // With no queues, video clinics are reported as none found and data gets an
+                    // empty result.
                     if (externalQueues.isNullOrEmpty()) {
                         layer.postNoVideoClinicsFound()
+                        data.postSuccess(emptyMap())
                         return@launch
                     }
                     val videoQueueClinics: ArrayList<VideoQueueClinic> = arrayListOf()
