@@ -11,6 +11,7 @@ import com.obnefen.minlaege.models.bloodsugar.SaveBloodSugarMeasurementResponse
 import com.obnefen.minlaege.server.MainServerApi
 import com.obnefen.minlaege.server.serverservices.LoggingCategory
 import com.obnefen.minlaege.utils.AppLogging
+import com.obnefen.minlaege.utils.repository.Failure
 import com.obnefen.minlaege.utils.repository.ResultWrapper
 import com.obnefen.minlaege.utils.repository.toResultWrapper
 
@@ -38,8 +39,8 @@ open class BloodSugarDataLayer(
             measurement: Double,
             note: String
     ): ResultWrapper<SaveBloodSugarMeasurementResponse> {
-        // Without a citizen id, the error's text is sent in its place
-        val citizenId = dataLayer.currentCitizenId ?: Throwable("No citizen id")
+        // Without a citizen id, the call fails here and no request is sent
+        val citizenId = dataLayer.currentCitizenId ?: return Failure(Throwable("No citizen id"))
 
         val result = server.knowYourBloodSugarService
                 .saveBloodSugarMeasurement(
@@ -56,8 +57,8 @@ open class BloodSugarDataLayer(
     override suspend fun getBloodSugarMeasurements(
             pageIndex: Int
     ): ResultWrapper<GetBloodSugarMeasurementsResponse> {
-        // Without a citizen id, the error's text is sent in its place
-        val citizenId = dataLayer.currentCitizenId ?: Throwable("No citizen id")
+        // Without a citizen id, the call fails here and no request is sent
+        val citizenId = dataLayer.currentCitizenId ?: return Failure(Throwable("No citizen id"))
 
         // pageIndex is passed through unchanged, and the 500 and false stay the same for every
         // page.
@@ -81,8 +82,8 @@ open class BloodSugarDataLayer(
         newMeasurement: Double,
         newNote: String
     ): ResultWrapper<EditBloodSugarMeasurementResponse> {
-        // Without a citizen id, the error's text is sent in its place
-        val citizenId = dataLayer.currentCitizenId ?: Throwable("No citizen id")
+        // Without a citizen id, the call fails here and no request is sent
+        val citizenId = dataLayer.currentCitizenId ?: return Failure(Throwable("No citizen id"))
 
         // oldMeasurementId picks the stored record. All three new values are sent, not only the
         // changed ones.
