@@ -12,6 +12,7 @@ import com.obnefen.minlaege.models.bloodsugar.SaveBloodSugarMeasurementResponse
 import com.obnefen.minlaege.server.MainServerApi
 import com.obnefen.minlaege.server.serverservices.LoggingCategory
 import com.obnefen.minlaege.utils.AppLogging
+import com.obnefen.minlaege.utils.repository.Failure
 import com.obnefen.minlaege.utils.repository.ResultWrapper
 import com.obnefen.minlaege.utils.repository.toResultWrapper
 import com.obnefen.minlaege.utils.repository.toSuccess
@@ -39,8 +40,8 @@ open class MockBloodSugarDataLayer(
         newMeasurement: Double,
         newNote: String
     ): ResultWrapper<EditBloodSugarMeasurementResponse> {
-        // Without a citizen id, the error's text is sent in its place
-        val citizenId = dataLayer.currentCitizenId ?: Throwable("No citizen id")
+        // Without a citizen id, the edit fails here and nothing is sent
+        val citizenId = dataLayer.currentCitizenId ?: return Failure(IllegalStateException("No citizen id"))
 
         val result = server.knowYourBloodSugarService
             .editBloodSugarMeasurement(
