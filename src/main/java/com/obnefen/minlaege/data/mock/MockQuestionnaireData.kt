@@ -368,10 +368,10 @@ object MockQuestionnaireData {
                 currentSectionIndex = 0
             }
             SaveQuestionnaireSectionRequest.DirectionNextSection.Previous -> {
-                currentSectionIndex--
+                currentSectionIndex = maxOf(currentSectionIndex - 1, 0)
             }
             SaveQuestionnaireSectionRequest.DirectionNextSection.Next -> {
-                currentSectionIndex++
+                currentSectionIndex = min(currentSectionIndex + 1, numberOfSections - 1)
             }
             else -> {}
         }
