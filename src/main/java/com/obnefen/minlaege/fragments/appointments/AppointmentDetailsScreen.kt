@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -75,6 +76,7 @@ fun AppointmentDetailsScreen(viewModel: AppointmentDetailsViewModel) {
 
     viewModel.screenState.observe(lifecycleOwner, screenStateObserver)
 
+    DisposableEffect(lifecycleOwner) {
     viewModel.deleteBookingError.observe(lifecycleOwner) {
         // The localized text from networkErrorMsg wins when the error maps to a string resource.
         // Otherwise the raw exception message is used; if that is also null, the dialog shows no
@@ -97,6 +99,11 @@ fun AppointmentDetailsScreen(viewModel: AppointmentDetailsViewModel) {
             safeToast(string, Toast.LENGTH_LONG)
             setResult(Activity.RESULT_OK)
             safeFinish()
+        }
+    }
+        onDispose {
+            viewModel.deleteBookingError.removeObservers(lifecycleOwner)
+            viewModel.deleteBookingSuccess.removeObservers(lifecycleOwner)
         }
     }
 
