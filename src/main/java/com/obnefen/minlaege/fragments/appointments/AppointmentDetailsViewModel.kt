@@ -211,7 +211,7 @@ class AppointmentDetailsViewModel(
             val virtualWaitingRoomQueue = dataLayer.virtualWaitingRoomQueue
 
             // Any non-Success result, including an interim one, hides the button.
-            virtualWaitingRoomQueue.observeForever { result ->
+            screenState.addSource(virtualWaitingRoomQueue) { result ->
                 run {
                     if (result is Success) {
                         handleVirtualWaitingRoomQueue(result.data)
