@@ -23,7 +23,14 @@ class AppointmentFilterFragment : BaseModalDialogFragment<AppointmentFilterFragm
     private var preSelection: AppointmentFilters? = null
 
     private val viewModel: AppointmentFilterFragmentViewModel by viewModels {
-        viewModelFactory { initializer { AppointmentFilterFragmentViewModel(preSelection) } }
+        viewModelFactory {
+            initializer {
+                @Suppress("DEPRECATION")
+                AppointmentFilterFragmentViewModel(
+                    preSelection ?: arguments?.get("AppointmentFilterPreSelectionKey") as? AppointmentFilters
+                )
+            }
+        }
     }
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> AppointmentFilterFragmentBinding
@@ -70,6 +77,9 @@ class AppointmentFilterFragment : BaseModalDialogFragment<AppointmentFilterFragm
 
     companion object {
         fun createWith(filters: AppointmentFilters): AppointmentFilterFragment =
-            AppointmentFilterFragment().also { it.preSelection = filters }
+            AppointmentFilterFragment().also {
+                it.preSelection = filters
+                it.arguments = bundleOf("AppointmentFilterPreSelectionKey" to filters)
+            }
     }
 }
