@@ -76,7 +76,7 @@ class AppointmentsFragment :
         super.onCreate(savedInstanceState)
         // Reapplies filters saved by onSaveInstanceState after the fragment is recreated.
         savedInstanceState?.getParcelable<AppointmentFilters>(AppointmentFilterKey)
-            ?.let { appointmentsViewModel.applyFilters(it) }
+            ?.let { filters = it; appointmentsViewModel.applyFilters(it) }
 
         setFragmentResultListener(
             AppointmentFragmentFilterRequestKey,
