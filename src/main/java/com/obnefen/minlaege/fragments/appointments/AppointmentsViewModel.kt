@@ -104,7 +104,7 @@ class AppointmentsViewModel constructor(
 
                             val ownClinicId = clinic?.asSuccessValueOrNull()?.clinicID
 
-                            createAppointmentRows(list, ownClinicId)
+                            if (list.isEmpty()) createCurrentEmptyState() else createAppointmentRows(list, ownClinicId)
                         }
                     }
                 }
@@ -299,8 +299,8 @@ class AppointmentsViewModel constructor(
         }
 
         // save the filters
-        sharedPrefs.setAppointmentFiltersDatePair(newFilters?.fromAndToDate)
-        sharedPrefs.setAppointmentFiltersTypes(newFilters?.typeFilters)
+        sharedPrefs.setAppointmentFiltersDatePair(this.filters.fromAndToDate)
+        sharedPrefs.setAppointmentFiltersTypes(this.filters.typeFilters)
     }
 
     /**
