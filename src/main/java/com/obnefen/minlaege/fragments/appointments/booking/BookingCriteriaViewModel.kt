@@ -34,6 +34,8 @@ import com.obnefen.minlaege.utils.livedata.CombinedLiveData
 import com.obnefen.minlaege.utils.repository.asSuccessValueOrNull
 import com.obnefen.minlaege.utils.toSingleEvent
 
+import kotlinx.coroutines.Job
+
 class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewModel() {
 
     /**
@@ -85,7 +87,7 @@ class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewMo
         getCriteria(mutableList)
     }
 
-    private fun getCriteria(answers: List<BookingCriteria> = listOf()) = viewModelScope.launchIO {
+    private fun getCriteria(answers: List<BookingCriteria> = listOf()): Job = viewModelScope.launchIO {
         val resource = dataLayer.getCriteria(answers)
         if (resource.isError) {
             handleCriteriaError(resource)
@@ -104,7 +106,7 @@ class BookingCriteriaViewModel(val dataLayer: ServerDataLayerInterface) : ViewMo
         // Repeated auto-answering stops once the server marks the info step as validated or
         // confirmed. answers.size is the index of this new last step.
         if (last?.criteriaType == CriteriaType.Info && last.criteriaValidatedOk != true && last.confirm != true) {
-            addAnswer(last, answers.size)
+            getCriteria(bookingCriterias.take(answers.size) + last)
             return@launchIO
         }
     }
