@@ -68,11 +68,10 @@ class BookingReceiptFragment :
 
 	override fun onDismiss(dialog: DialogInterface) {
 		super.onDismiss(dialog)
-		this.onDismiss()
+		this.onClose?.invoke()
 	}
 
 	override fun onDismiss() {
-		this.onClose?.invoke()
 		this.dismiss()
 	}
 
