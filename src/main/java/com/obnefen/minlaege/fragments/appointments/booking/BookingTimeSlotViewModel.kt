@@ -27,6 +27,8 @@ import com.obnefen.minlaege.utils.repository.Success
 import com.obnefen.minlaege.widgets.views.OnNewWeekCallback
 import com.obnefen.minlaege.widgets.views.TimeSlotDatePickerData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 import org.joda.time.DateTime
 import org.joda.time.Weeks
 
@@ -44,6 +46,7 @@ class BookingTimeSlotViewModel(private val dataLayer: ServerDataLayerInterface) 
     private var days: Map<DateTime, Set<BookingTime>> = emptyMap()
     private var mondayOfWeek: DateTime = DateTime.now().cleanMondayOfWeek()
     private var chosenDay: DateTime? = null
+    private var weekJob: Job? = null
 
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading
@@ -88,6 +91,7 @@ class BookingTimeSlotViewModel(private val dataLayer: ServerDataLayerInterface) 
         val requestId = bookingRequestId ?: return@launchIO
         _loading.postValue(true)
         val result = dataLayer.getBookingTimeSlots(requestId, direction, monday)
+        coroutineContext.ensureActive()
         if (result is Success) {
             days = result.data.sortIntoDaysMap()
             mondayOfWeek = monday
@@ -107,6 +111,9 @@ class BookingTimeSlotViewModel(private val dataLayer: ServerDataLayerInterface) 
             )
         }
         _loading.postValue(false)
+    }.also { job ->
+        weekJob?.cancel()
+        weekJob = job
     }
 
     private fun rowsFor(day: DateTime): List<BaseRenderModel<*, *>> {
