@@ -124,8 +124,10 @@ class DataConsentViewModel(
             is UserConsentList -> {
                 viewModelScope.launchDefault {
                     // This call finishes before onAccepted is posted from the same coroutine.
-                    dataLayer.addDataConsent(consent.id).toResultWrapper {}
-                    _onAccepted.postSingleEvent(dataConsentList)
+                    val result = dataLayer.addDataConsent(consent.id).toResultWrapper {}
+                    if (result is Success) {
+                        _onAccepted.postSingleEvent(dataConsentList)
+                    }
                 }
             }
         }
