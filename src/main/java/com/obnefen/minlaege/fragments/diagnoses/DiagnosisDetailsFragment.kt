@@ -61,10 +61,10 @@ class DiagnosisDetailsFragment : BaseDatabindingFragment<DiagnosisDetailsFragmen
                     // Prevent repeated taps while the SBO link is being generated
                     binding.goToProgessPlan.disable()
                     launchInBackground("getSboLink") {
-                        dataLayer.generateSboParameters(externalContentType.progressId)?.let { parameters ->
-                            launchInUi("openSboLink") {
-                                requireActivity().startUrl(parameters)
-                            }
+                        val parameters = dataLayer.generateSboParameters(externalContentType.progressId)
+                        launchInUi("openSboLink") {
+                            binding.goToProgessPlan.isEnabled = true
+                            parameters?.let { requireActivity().startUrl(it) }
                         }
                     }
                 }
