@@ -213,7 +213,7 @@ class PatientHandbookFragment : BaseDatabindingFragment<PatientHandbookFragmentB
         if (page.authors == null || page.authors?.isEmpty() == true) return ""
 
         val author = page.authors?.first()
-        val firstNameAuthor = "Af: ${author?.authorName}, ${author?.titleAlternative}"
+        val firstNameAuthor = "Af: ${author?.authorName ?: ""}" + (author?.titleAlternative?.let { ", $it" } ?: "")
         return firstNameAuthor
 
     }
@@ -232,7 +232,7 @@ class PatientHandbookFragment : BaseDatabindingFragment<PatientHandbookFragmentB
     }
 
     private fun getFactsFromPage(page: Page): String {
-        return page.pageContentSecondary as String
+        return page.pageContentSecondary as? String ?: ""
     }
 
     private fun readAssetHeaderAndStyleHtml(context: Context): String {
@@ -288,7 +288,7 @@ class PatientHandbookFragment : BaseDatabindingFragment<PatientHandbookFragmentB
     }
 
     private fun replaceLinks(pages: Pages, html: String): String {
-        val links = pages.pageLinks ?: return ""
+        val links = pages.pageLinks ?: return html
 
         var workingOn = html
         for (link in links) {
@@ -301,7 +301,7 @@ class PatientHandbookFragment : BaseDatabindingFragment<PatientHandbookFragmentB
     }
 
     private fun replaceMediaLinks(pages: Pages, html: String) : String {
-        val mediaLinks = pages.pageMedias ?: return ""
+        val mediaLinks = pages.pageMedias ?: return html
 
         var workingOn = html
         for (media in mediaLinks) {
@@ -358,7 +358,7 @@ class PatientHandbookFragment : BaseDatabindingFragment<PatientHandbookFragmentB
 
     private fun replaceTag(tagStart: String, tagEnd: String, tagContent: String,
                            replacement: String, workingOn: String): String {
-        return workingOn.replace(Regex(tagStart + "*" + tagContent + "*" + tagEnd), replacement) }
+        return workingOn.replace(Regex(tagStart + tagContent + tagEnd), replacement) }
 
     private fun replaceTagPrecise(tagStart: String, tagEnd: String, tagContent: String,
                            replacement: String, workingOn: String): String {
