@@ -38,8 +38,8 @@ class FapsFilterIconDrawable(val ctx:Context, dimensions: Int, count:Int, focuse
             height
         )
         v.layoutParams = p
-        v.measure(width,
-            height)
+        v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         v.layout(0, 0,width, height)
     }
     private fun setCount(count:Int){
