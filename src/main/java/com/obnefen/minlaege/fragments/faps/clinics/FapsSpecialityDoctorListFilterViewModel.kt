@@ -60,9 +60,9 @@ class FapsSpecialityDoctorListFilterViewModel(private var filter: Filter) : View
         applyEnabled.addSource(sortByWaitTimeChecked) {
             applyEnabled.value = searchRadiusFilter.value?.any { it.checked } ?: false
         }
-        // Distance sorting never needs a radius, so Apply is always enabled.
-        applyEnabled.addSource(sortByDistanceChecked) {
-            applyEnabled.value = true
+        // Distance sorting never needs a radius, so Apply is always enabled while it is checked.
+        applyEnabled.addSource(sortByDistanceChecked) { distance ->
+            applyEnabled.value = distance == true || searchRadiusFilter.value?.any { it.checked } ?: false
         }
 
         homeAddress.addSource(homeAddressChecked) {
@@ -170,7 +170,7 @@ class FapsSpecialityDoctorListFilterViewModel(private var filter: Filter) : View
 
     private fun showCurrentLocation() {
         homeAddressVisibility.value = View.GONE
-        currentLocationVisibility.value = View.INVISIBLE
+        currentLocationVisibility.value = View.VISIBLE
         otherAddressVisibility.value = View.GONE
     }
 
