@@ -43,6 +43,7 @@ class FapsSpecialityDoctorListViewModel(
      * This placeholder is used until a loadSpecialityDoctors call replaces it, and openFilter and
      * filterChangeCount read it before then.
      */
+    @Volatile
     private var filter: Filter = Filter.newDefaultFilter("-", "")
 
 
@@ -79,7 +80,10 @@ class FapsSpecialityDoctorListViewModel(
         this.filter = filter
         // The fetch runs on an IO coroutine, which is why every update here uses postValue.
         viewModelScope.launchIO {
-            when (val result = dataLayer.getSpecialityDoctors(filter.asDataLayerFilter)) {
+            val result = dataLayer.getSpecialityDoctors(filter.asDataLayerFilter)
+            // A result for a filter that has since been replaced is dropped.
+            if (this@FapsSpecialityDoctorListViewModel.filter !== filter) return@launchIO
+            when (result) {
                 is Failure -> postError()
                 is Loading -> postIsLoading()
                 is Success -> postData(result.data)
