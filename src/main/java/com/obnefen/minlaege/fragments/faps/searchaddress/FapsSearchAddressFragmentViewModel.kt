@@ -24,6 +24,10 @@ class FapsSearchAddressFragmentViewModel(
     private val dataLayer: ServerDataLayerInterface,
     private val sharedPrefs: SharedPrefs
 ) : ViewModel() {
+    // Identifies the latest search so results of older lookups are dropped
+    @Volatile
+    private var searchGeneration = 0
+
     // the search text observes itself so every change starts a new search
     val searchAddress = MediatorLiveData<String>().apply {
         // Mediator sources only fire while searchAddress has an active observer, so no search runs
@@ -54,6 +58,8 @@ class FapsSearchAddressFragmentViewModel(
     }
 
     private fun triggerSearch(text: String) {
+        val generation = ++searchGeneration
+
         // Empty text never queries the service; clearSearch empties the suggestion list itself.
         if (text.isEmpty()) {
             return
@@ -64,6 +70,10 @@ class FapsSearchAddressFragmentViewModel(
         viewModelScope.launchIO {
             // The caret stands at the end of the typed text.
             val addressSuggestions = dataLayer.getAutocompleteAddressSuggestions(address = text, caretPos = text.length)
+
+            if (generation != searchGeneration) {
+                return@launchIO
+            }
 
             when (addressSuggestions) {
                 is ExpectedSuccess -> {
