@@ -137,6 +137,8 @@ class InboxDetailsFragment() : BaseDatabindingFragment<ThreadDetailsFragmentBind
                                     addClinicMessage(null),
                                     1
                                 )
+                            } else {
+                                adapter.clearSection(1)
                             }
 
                         Senders.Clinic -> {
