@@ -75,7 +75,7 @@ class NewMessageInputFragment() : BaseDatabindingFragment<NewMessageInputFragmen
     var onSendCallback: ((UpdatedNewMessageInputs)->Unit)? = null
     private val dataLayer: ServerDataLayerInterface? by lazy { context?.let { ServerDataLayerSingleton.getLayer(it) } }
     var clinicId: String? = null
-    private val newMessage = MessageToServer(clinicId = clinicId)
+    private val newMessage by lazy { MessageToServer(clinicId = clinicId) }
     internal val attachments = mutableListOf<AttachmentData>()
     private val updatedModel: UpdatedNewMessageInputs
         get() = UpdatedNewMessageInputs(newMessage, attachments, employeesWhoAcceptsEcons.isNullOrEmpty().not())
