@@ -82,6 +82,7 @@ class PinLoginFragment : BasePinLoginFragment() {
             }
         } else {
             L.error(PinLoginFragment::class, "No citizen ID !?!?!", null)
+            continueLogin = false
             handleLoginErrorAndEnableUi(NetworkError.newNetworkError(500, "Could not get citizen ID or error"))
         }
     }
@@ -226,8 +227,8 @@ class PinLoginFragment : BasePinLoginFragment() {
 
     override fun continueLogin(enableHealthServices: Boolean?) {
         L.debug(PinLoginFragment::class, "KeyModel: $lastUsedKeyModel", null)
-        // Only the first call runs lastStepBeforeLogin; later calls repeat it only when
-        // enableHealthServices is true.
+        // Only the first call since the last failed citizen ID lookup runs lastStepBeforeLogin;
+        // later calls repeat it only when enableHealthServices is true.
         if (enableHealthServices == true || !continueLogin) {
             continueLogin = true
             launchInUi("FingerPrintSuccess") {
