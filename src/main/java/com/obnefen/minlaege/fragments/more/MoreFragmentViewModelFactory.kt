@@ -15,6 +15,6 @@ class MoreFragmentViewModelFactory(val ctx: Context): BaseViewModelFactory<MoreF
     override fun create(): MoreFragmentViewModel
     {
         val layer = ServerDataLayerSingleton.getLayer(appContext)
-        return MoreFragmentViewModel(ctx = ctx, layer)
+        return MoreFragmentViewModel(ctx = appContext, layer)
     }
 }
