@@ -25,7 +25,7 @@ class AddNegativeConsentReceiptFragment : BaseModalDialogFragment<BookingReceipt
      * ends here.
      */
     override fun onDismiss() {
-        onClose?.invoke()
+        onClose.also { onClose = null }?.invoke()
         dismiss()
     }
 
