@@ -16,6 +16,8 @@ import com.obnefen.minlaege.bll.debounce
 import com.obnefen.minlaege.data.ServerDataLayerInterface
 import com.obnefen.minlaege.models.consent.stamdata.Organization
 import com.obnefen.minlaege.utils.TextModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class NegativeConsentOrganizationViewModel(
     private val dataLayer: ServerDataLayerInterface,
@@ -58,42 +60,53 @@ class NegativeConsentOrganizationViewModel(
 
     private var nextSearchOffset: Int = 0
     private var lastSearchedText = ""
+    private var searchJob: Job? = null
 
     private fun newSearch(searchTerm: String) {
-        searchState = SearchState.NewSearch
-        searchOrganizations(searchTerm)
+        synchronized(this) {
+            searchJob?.cancel()
+            searchState = SearchState.NewSearch
+        }
+        searchJob = searchOrganizations(searchTerm)
     }
 
     fun reachedBottom() {
         if (searchState == SearchState.MoreAvailable) {
-            searchOrganizations(lastSearchedText)
+            searchJob = searchOrganizations(lastSearchedText)
         }
     }
 
     private fun searchOrganizations(searchString: String) = viewModelScope.launchIO {
-        this@NegativeConsentOrganizationViewModel.lastSearchedText = searchString
+        val isNewSearch = synchronized(this@NegativeConsentOrganizationViewModel) {
+            ensureActive()
+            this@NegativeConsentOrganizationViewModel.lastSearchedText = searchString
 
-        // A page request arriving while one is in flight is dropped; lastSearchedText is still
-        // updated above.
-        if (this@NegativeConsentOrganizationViewModel.searchState == SearchState.Loading) {
-            return@launchIO
-        }
+            // A page request arriving while one is in flight is dropped; lastSearchedText is still
+            // updated above.
+            if (this@NegativeConsentOrganizationViewModel.searchState == SearchState.Loading) {
+                return@launchIO
+            }
 
-        // Must be read before the state becomes Loading, otherwise every search would look like a
-        // paging request.
-        val isNewSearch =
-            this@NegativeConsentOrganizationViewModel.searchState == SearchState.NewSearch
-        searchState = SearchState.Loading
+            // Must be read before the state becomes Loading, otherwise every search would look like a
+            // paging request.
+            val isNew =
+                this@NegativeConsentOrganizationViewModel.searchState == SearchState.NewSearch
+            searchState = SearchState.Loading
 
-        _selectedOrganization.postValue(null)
+            _selectedOrganization.postValue(null)
 
-        // Terms shorter than 3 characters clear the list without calling the server.
-        if (searchString.length < 3) {
-            _organizations.postValue(listOf())
-            return@launchIO
+            // Terms shorter than 3 characters clear the list without calling the server.
+            if (searchString.length < 3) {
+                _organizations.postValue(listOf())
+                return@launchIO
+            }
+            isNew
         }
 
         val searchObject = dataLayer.searchNewOrganizations(searchString, nextSearchOffset)
+
+        synchronized(this@NegativeConsentOrganizationViewModel) {
+        ensureActive()
 
         // A missing response counts as 0 total, which ends paging below.
         val maxCount = searchObject?.totalCount ?: 0
@@ -114,6 +127,7 @@ class NegativeConsentOrganizationViewModel(
         }
 
         _organizations.postValue(orgList)
+        }
     }
 
     private fun createEmptyState() = EmptyStateFullHeight(
