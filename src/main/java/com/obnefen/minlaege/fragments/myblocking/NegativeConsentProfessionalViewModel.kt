@@ -92,6 +92,9 @@ class NegativeConsentProfessionalViewModel(
 
     private var lastSearchedText: String = ""
 
+    @Volatile
+    private var searchGeneration: Int = 0
+
     /**
      * Only the last term typed within a 300 ms pause starts a new search.
      */
@@ -123,11 +126,15 @@ class NegativeConsentProfessionalViewModel(
      * the list instead of appending to it.
      */
     private fun newSearch(searchTerm: String) {
+        searchGeneration++
         searchState = SearchState.NewSearch
         searchHealthcareProfessionals(searchTerm)
     }
 
-    private fun searchHealthcareProfessionals(searchString: String) = launchIO(viewModelScope) {
+    private fun searchHealthcareProfessionals(searchString: String) = searchGeneration.let { generation ->
+        launchIO(viewModelScope) {
+        // A load started before the latest new search is outdated and must not touch shared state.
+        if (generation != searchGeneration) return@launchIO
         lastSearchedText = searchString
 
         when {
@@ -152,6 +159,7 @@ class NegativeConsentProfessionalViewModel(
                             age = _ageFilter.value,
                             gender = _genderFilter.value
                         )
+                        if (generation != searchGeneration) return@launchIO
 
                         val totalCount = result?.totalCount ?: 0
                         // On a new search the earlier page is dropped here, because the empty list
@@ -182,6 +190,7 @@ class NegativeConsentProfessionalViewModel(
                 }
             }
         }
+    }
     }
 
     suspend fun getProfessions(): List<Profession> = dataLayer.getProfessions()
