@@ -38,11 +38,18 @@ class OverviewBloodSugarViewModel(private val dataLayer: ServerDataLayerInterfac
     private val _onCardPressed = MutableLiveData<SingleEvent<Unit>>()
     val onCardPressed: LiveData<SingleEvent<Unit>> = _onCardPressed
 
+    private val citizenObserver: Observer<in Citizen?> = loadProgressPlans()
+
     init {
         // A loading row is shown until the first citizen value has been processed.
         _sectionToShow.postValue(setupLoadingState())
         // Every citizen emission, including null, triggers a fresh load.
-        dataLayer.citizenChanged.observeForever(loadProgressPlans())
+        dataLayer.citizenChanged.observeForever(citizenObserver)
+    }
+
+    override fun onCleared() {
+        dataLayer.citizenChanged.removeObserver(citizenObserver)
+        super.onCleared()
     }
 
     /**
