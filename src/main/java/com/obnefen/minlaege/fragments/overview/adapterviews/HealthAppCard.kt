@@ -29,6 +29,7 @@ class HealthAppCard(model: HealthAppCardViewBindingModel) :
         view.healthAppTitle.text = model.appName
         view.healthAppDescription.text = model.appDescription
         view.withdrawmText.visibleOrGone(model.healthAppWithdrawn)
-        model.imageUrl?.takeIf { it.isNotBlank() }?.let { view.healthAppIcon.loadUrl(it) }
+        val imageUrl = model.imageUrl?.takeIf { it.isNotBlank() }
+        if (imageUrl != null) view.healthAppIcon.loadUrl(imageUrl) else view.healthAppIcon.setImageDrawable(null)
     }
 }
