@@ -22,6 +22,7 @@ class HealthAppNotificationCard(model: HealthAppNotificationCardBindingModel) :
         viewHolder: BaseViewHolderItem<out HealthAppNotificationCardBinding>
     ) {
         view.bindingModel = model
-        model.iconUrl?.takeIf { it.isNotBlank() }?.let { view.icon.loadUrl(it) }
+        val iconUrl = model.iconUrl?.takeIf { it.isNotBlank() }
+        if (iconUrl != null) view.icon.loadUrl(iconUrl) else view.icon.setImageDrawable(null)
     }
 }
