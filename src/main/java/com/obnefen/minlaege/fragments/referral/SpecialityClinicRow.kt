@@ -1,6 +1,7 @@
 package com.obnefen.minlaege.fragments.referral
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseRenderModel
 import com.bravolor.android.kotlin.views.databinding.adapters.BaseViewHolderItem
@@ -31,6 +32,7 @@ class SpecialityClinicRow(data: SpecialityClinicRowData) : BaseRenderModel<Speci
             if (mDistance != null) {
                 distance.text = root.context.getString(
                         R.string.referral_distance_text, mDistance)
+                distance.visibility = View.VISIBLE
             } else {
                 distance.gone()
             }
