@@ -17,6 +17,8 @@ import com.obnefen.minlaege.fragments.timeline.model.TimelineFilters
 import com.obnefen.minlaege.models.timeline.TimelineModel
 import com.obnefen.minlaege.widgets.popups.bottomsheets.BaseBottomSheetDialog
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 
 /**
  * Sheet where the timeline is filtered by entry type and by a date range. Apply hands the chosen
@@ -60,7 +62,10 @@ class TimelineFilterFragment : BaseBottomSheetDialog() {
         updateDateText()
         binding.datePicker.onClick = {
             showDatePicker(TimelineDatePickerArgs(fromAndToDate?.let {
-                androidx.core.util.Pair(it.first.millis, it.second.millis)
+                androidx.core.util.Pair(
+                    it.first.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis,
+                    it.second.minusDays(1).toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
+                )
             }))
         }
 
@@ -95,7 +100,10 @@ class TimelineFilterFragment : BaseBottomSheetDialog() {
             if (start != null && end != null) {
                 // The picker gives the start of the first and last day, so the range ends when
                 // the last chosen day does.
-                fromAndToDate = Pair(DateTime(start), DateTime(end).plusDays(1))
+                fromAndToDate = Pair(
+                    LocalDate(start, DateTimeZone.UTC).toDateTimeAtStartOfDay(),
+                    LocalDate(end, DateTimeZone.UTC).plusDays(1).toDateTimeAtStartOfDay()
+                )
                 updateDateText()
             }
         }
