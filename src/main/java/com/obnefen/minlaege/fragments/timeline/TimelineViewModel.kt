@@ -87,7 +87,10 @@ class TimelineViewModel(private val dataLayer: ServerDataLayerInterface) : ViewM
     internal val loadingRow: TimelineLoadingRow by lazy { TimelineLoadingRow() }
 
     internal val errorStateFullHeightInList: List<ErrorStateFullHeight> by lazy {
-        listOf(ErrorStateFullHeight { fetchMoreData() })
+        listOf(ErrorStateFullHeight {
+            paginationState = PaginationDataState.Initial
+            fetchTimeLineItems()
+        })
     }
     private val filters: MutableLiveData<TimelineFilters> = MutableLiveData(TimelineFilters(null, null))
     private val timelineModels: MutableLiveData<ResultWrapper<List<TimelineModel>>> =
@@ -283,10 +286,11 @@ class TimelineViewModel(private val dataLayer: ServerDataLayerInterface) : ViewM
 
                         // Sorting newest first is what updateRows relies on to group items under
                         // year and month headers. Without it, headers would repeat.
-                        timelineModels.postValue((newSuccessValue + vaccinations.await()).sortedByDescending { it.date }.toSuccess())
-                        // Set only after the new list is posted, so a fetchMoreData call before
-                        // this point still sees LoadingData and cannot start a second page.
+                        val sortedModels = (newSuccessValue + vaccinations.await()).sortedByDescending { it.date }
+                        // Set once the page is complete and before it is posted, so updateRows sees
+                        // the new state and no second page starts while this one is loading.
                         paginationState = newPaginationState
+                        timelineModels.postValue(sortedModels.toSuccess())
                     } else {
                         val errorMessage = returnResult?.message ?: "No error message."
                         // Uses -1 when the server gives no error code.
