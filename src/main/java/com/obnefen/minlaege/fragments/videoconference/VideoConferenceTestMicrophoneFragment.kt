@@ -42,7 +42,7 @@ class VideoConferenceTestMicrophoneFragment : BaseDatabindingFragment<VideoConfe
             val bufferSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
             val recorder = try {
                 AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize)
-                    .also { it.startRecording() }
+                    .also { r -> try { r.startRecording() } catch (e: Exception) { r.release(); throw e } }
             } catch (e: Exception) {
                 AppLogging.logError(LoggingCategory.Video, "Microphone test could not start", e)
                 return@launch viewModel.onDeviceTestFailed()
