@@ -259,6 +259,7 @@ abstract class LegacyBasePinLoginFragment : BaseDatabindingFragment<LoginFragmen
                 }
                 (error is IllegalBlockSizeException) -> {
                     AppLogging.logWarning(LoggingCategory.LoginLegacy, "Illegal Block Size", error)
+                    anUnkownErrorOccured()
                 }
                 (error is BiometricError) -> {
                     AppLogging.logWarning(LoggingCategory.LoginLegacy, "Biometric error", error)
