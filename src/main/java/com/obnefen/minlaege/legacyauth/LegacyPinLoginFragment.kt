@@ -272,6 +272,7 @@ class LegacyPinLoginFragment : LegacyBasePinLoginFragment() {
             keystore.deleteStoredKey()
             return getKeyStoreCipher()
         } catch (e: Exception) {
+            L.error(LegacyPinLoginFragment::class, "Could not get keystore cipher", e)
         }
         return cipher
     }
