@@ -60,7 +60,8 @@ data class PLSPProgressPlanSample(
         val r = numberValue?.fractionDigits?.let{f ->
             String.format("%.${numberValue?.fractionDigits}f", num)
         } ?: numberValue?.significantDigits?.let{s ->
-            DecimalFormat.getInstance().format(num?.let { BigDecimal(it) }?.round(MathContext(s)))
+            DecimalFormat.getInstance().apply { maximumFractionDigits = Int.MAX_VALUE }
+                .format(num?.let { BigDecimal(it) }?.round(MathContext(s)))
         } ?: throw IllegalArgumentException("Expected one property to be not-null")
         return r
     }
