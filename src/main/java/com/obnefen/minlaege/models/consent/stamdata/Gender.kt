@@ -35,6 +35,6 @@ enum class Gender {
     }
 
     fun toJsonName(): String {
-        return name.toAllCaps()
+        return if (this == Unknown) name else name.toAllCaps()
     }
 }
