@@ -93,7 +93,7 @@ class VideoConferenceService(
     }
 
     suspend fun sendMessage(roomId: String, message: String): Expected<Void> {
-        return serviceInterFace.sendMessage(roomId, message).awaitNotNull()
+        return serviceInterFace.sendMessage(roomId, message).awaitExpectedAllowNull()
     }
 
 }
