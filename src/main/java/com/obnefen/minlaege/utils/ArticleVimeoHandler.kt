@@ -73,7 +73,7 @@ object ArticleVimeoHandler {
      * Tags without "|app=" embed by default. Only "app=false", in any case, suppresses the video.
      */
     private fun doEmbedVimeo(vimeoText: String): Boolean {
-        val pattern = Pattern.compile("\\[VIMEO=(.+)\\|app=(true|false).*")
+        val pattern = Pattern.compile("\\[VIMEO=(.+)\\|app=((?i:true|false)).*")
         val matcher = pattern.matcher(vimeoText)
 
         return if (matcher.matches()) {
