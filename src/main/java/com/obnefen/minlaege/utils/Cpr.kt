@@ -56,7 +56,7 @@ class Cpr(private val cprString: String, ) {
 			return when (serialNumber.substring(0..0).toInt()) {
 				0, 1, 2, 3 -> 1900
 				4, 9 -> if (yearFirstTwoNum <= 36) 2000 else 1900
-				5, 6, 7, 8 -> if (yearFirstTwoNum <= 36) 2000 else 0
+				5, 6, 7, 8 -> if (yearFirstTwoNum <= 57) 2000 else 1800
 				else -> 0
 			}
 		}
