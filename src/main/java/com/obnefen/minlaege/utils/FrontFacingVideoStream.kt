@@ -70,6 +70,8 @@ class FrontFacingVideoStream(val context : Activity, private val surfaceView: Su
     fun onDestroy() {
         rootEglBase?.release()
         videoCapturer?.dispose()
+        surfaceTextureHelper.dispose()
+        surfaceView.release()
         peerConnectionFactory?.dispose()
     }
 
