@@ -55,6 +55,7 @@ class ActivityInactivityHelper(
     fun onPause() {
         log("onPause")
         timeoutWarningDialog?.dismiss()
+        timeoutWarningDialog = null
         timerJob?.cancel()
     }
 
