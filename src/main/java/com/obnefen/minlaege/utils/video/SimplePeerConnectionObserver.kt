@@ -37,9 +37,9 @@ open class SimplePeerConnectionObserver : PeerConnection.Observer {
     }
 
     override fun onAddStream(mediaStream: MediaStream) {
-        // first() throws NoSuchElementException when the stream carries no video track, for
+        // The log shows null when the stream carries no video track, for
         // example an audio-only stream.
-        L.debug(SimplePeerConnectionObserver::class, "onAddStream: ${mediaStream.videoTracks.first().state()}")
+        L.debug(SimplePeerConnectionObserver::class, "onAddStream: ${mediaStream.videoTracks.firstOrNull()?.state()}")
     }
 
     override fun onAddTrack(rtpReceiver: RtpReceiver?, mediaStreams: Array<out MediaStream>?) {
