@@ -28,14 +28,17 @@ class ChangeCitizenBottomSheet : BottomSheetDialogFragment() {
 
     private val adapter by lazy { DefaultDataBindingRecyclerAdapter() }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
         val binding = DefaultBottomSheetBinding.inflate(inflater, container, false)
-
-        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
 
         val recyclerView = binding.recyclerView
         recyclerView.setup(adapter, LinearLayoutManager(context))
