@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.widgets.popups
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -35,10 +36,15 @@ class GetAppPopup : BaseDatabindingFragment<GetAppPopupBinding>() {
                 // packageName holds a string resource id, so it is resolved with getString before
                 // being put into the id query parameter.
                 intent.data = Uri.parse("https://play.google.com/store/apps/details?id=${getString(this@GetAppPopup.app.packageName)}")
-                // Limits the intent to the Play Store app so the link opens there instead of
-                // offering a browser.
+                // Limits the intent to the Play Store app so the link opens there, and falls back
+                // to any handler such as a browser when that app is unavailable.
                 intent.setPackage("com.android.vending")
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    intent.setPackage(null)
+                    startActivity(intent)
+                }
             }
         }
     }
