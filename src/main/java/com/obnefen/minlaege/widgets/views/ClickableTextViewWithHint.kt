@@ -41,6 +41,7 @@ class ClickableTextViewWithHint : LinearLayout
 		get() = field
 		set(value)
 		{
+			field = value
 			binding.chooserLayout.endIconDrawable = value
 		}
 	
