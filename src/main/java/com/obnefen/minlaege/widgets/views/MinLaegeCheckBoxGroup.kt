@@ -46,4 +46,9 @@ class MinLaegeCheckBoxGroup : LinearLayoutCompat {
         super.addView(child, params)
         (child as? MinLaegeCheckBox)?.setOnCheckedChangeListener(onCheckedChangeListener)
     }
+
+    override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
+        super.addView(child, index, params)
+        (child as? MinLaegeCheckBox)?.setOnCheckedChangeListener(onCheckedChangeListener)
+    }
 }
