@@ -39,7 +39,8 @@ class MinLaegeRadioGroup : LinearLayoutCompat
 
 		if (btn != null)
 		{
-			checkOrUncheck(btn)
+			if (btn.id != selectedId)
+				checkOrUncheck(btn)
 		}
 		else
 		{
@@ -53,6 +54,7 @@ class MinLaegeRadioGroup : LinearLayoutCompat
 	{
 		for (item in buttons)
 		{
+			item.isClickable = editable
 			setRadioButtonClickHandler(item)
 		}
 	}
