@@ -123,7 +123,7 @@ class TimeSlotDatePicker: CustomDataBindingView<BookingTimeslotDatePickerBinding
         binding.weekDetails.text = if (firstDayOfWeek.year != lastDayOfWeek.year) {
             "(${firstDayOfWeek.toShortDayAndMonth()} ${firstDayOfWeek.year} - ${lastDayOfWeek.toShortDayAndMonth()} ${lastDayOfWeek.year})"
         } else if (firstDayOfWeek.monthOfYear != lastDayOfWeek.monthOfYear) {
-            "${firstDayOfWeek.toShortDayAndMonth()} - ${lastDayOfWeek.toShortDayAndMonth()} ${lastDayOfWeek.year}"
+            "(${firstDayOfWeek.toShortDayAndMonth()} - ${lastDayOfWeek.toShortDayAndMonth()} ${lastDayOfWeek.year})"
         } else {
             "(${firstDayOfWeek.dayOfMonth}-${lastDayOfWeek.toShortDayAndMonth()} ${firstDayOfWeek.year})"
         }
