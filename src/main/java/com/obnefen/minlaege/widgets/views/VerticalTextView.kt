@@ -18,6 +18,7 @@ class VerticalTextView : AppCompatTextView {
     }
 
     override fun onDraw(canvas: Canvas) {
+        paint.color = currentTextColor
         canvas.save()
         canvas.translate(0f, height.toFloat())
         canvas.rotate(-90f)
