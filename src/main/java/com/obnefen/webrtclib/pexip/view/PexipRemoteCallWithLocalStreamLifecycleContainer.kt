@@ -128,11 +128,11 @@ class PexipRemoteCallWithLocalStreamLifecycleContainer(
     ) {
         // Set only after a successful start, so an earlier tryDisconnect skips the API call.
         disconnectAction = {
-            remoteObserver.stopVideo(it)
+            with(remoteObserver) { it.stopVideo() }
         }
         // ICE runs in internalScope, not the caller's scope, so onDestroy cancels it rather than
         // the connect caller.
-        remoteCall.setupIce(internalScope.value, remoteObserver, onSdpFailed, remoteRenderView)
+        with(remoteCall) { internalScope.value.setupIce(remoteObserver, onSdpFailed, remoteRenderView) }
     }
 
     private var disconnectAction: ((CoroutineScope) -> Deferred<Expected<Unit, Throwable>>?)? = null
