@@ -82,7 +82,7 @@ internal open class SwitchableOptimalCameraVideoCapturerResult(
         getCurrentSelectedCamera().getActiveCamera()
 
     override fun mostOptimalVideoFormatOrDefault(): CameraEnumerationAndroid.CaptureFormat =
-        cameraContext.mostOptimalVideoFormatOrDefault()
+        getCurrentSelectedCamera().mostOptimalVideoFormatOrDefault()
 
     /**
      * This is called right after the switch request, without waiting for the handler callback.
