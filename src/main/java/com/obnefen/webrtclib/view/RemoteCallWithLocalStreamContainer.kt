@@ -56,6 +56,7 @@ class RemoteCallWithLocalStreamContainer(
 
     private var activeLocalVideoTrack: VideoTrack? = null
     private var activeLocalAudioTrack: AudioTrack? = null
+    private var pausedWhileAudible: Boolean = false
     private var toConnection: PeerConnection? = null
 
     private val sdpMediaConstraints: MediaConstraints by lazy {
@@ -95,13 +96,15 @@ class RemoteCallWithLocalStreamContainer(
 
     fun pauseAudioVideo() {
         localVideoCapturer.stopCapture()
+        if (isAudible()) pausedWhileAudible = true
         activeLocalAudioTrack?.mute()
     }
 
     fun resumeAudioVideo() {
-        // This unmutes even if toggleMute had muted the track before the pause.
+        // This unmutes only if the track was audible when the pause muted it.
         localVideoCapturer.startCaptureMostOptimalFormat()
-        activeLocalAudioTrack?.unMute()
+        if (pausedWhileAudible) activeLocalAudioTrack?.unMute()
+        pausedWhileAudible = false
     }
 
     fun CoroutineScope.setupIce(
@@ -146,6 +149,7 @@ class RemoteCallWithLocalStreamContainer(
 
     private fun getMicrophoneStream(): AudioTrack {
         val audioSource = connectionFactory.factory.createAudioSource(MediaConstraints())
+        releaseActions.add { audioSource.dispose() }
         return connectionFactory.factory.createAudioTrack("sound", audioSource)
             .also {
                 // Stored so mute, pause and release act on the track that was sent to the remote.
