@@ -45,6 +45,7 @@ class RTCClient(context: Context,
     private val rootEglBase: EglBase = EglBase.create()
     private var localAudioTrack: AudioTrack? = null
     private var localVideoTrack: VideoTrack? = null
+    private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private val rtcConstraints = MediaConstraints().apply {
         mandatory.addAll(listOf(
                 MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"),
@@ -113,11 +114,11 @@ class RTCClient(context: Context,
     private fun createCameraCapturer(enumerator: CameraEnumerator): CameraVideoCapturer? {
         val deviceNames = enumerator.deviceNames
 
-        val frontFacingCameras = deviceNames.mapNotNull { deviceName ->
+        val frontFacingCameras = deviceNames.asSequence().mapNotNull { deviceName ->
             if (enumerator.isFrontFacing(deviceName)) enumerator.createCapturer(deviceName, null) else null
         }
 
-        val backFacingCameras = deviceNames.mapNotNull { deviceName ->
+        val backFacingCameras = deviceNames.asSequence().mapNotNull { deviceName ->
             if (enumerator.isBackFacing(deviceName)) enumerator.createCapturer(deviceName, null) else null
         }
 
@@ -141,6 +142,7 @@ class RTCClient(context: Context,
         // This needs a camera: when videoCapturer is null, the cast below throws before capture
         // starts.
         val surfaceTextureHelper = SurfaceTextureHelper.create(Thread.currentThread().name, rootEglBase.eglBaseContext)
+        this.surfaceTextureHelper = surfaceTextureHelper
         (videoCapturer as VideoCapturer).initialize(surfaceTextureHelper, localVideoOutput.context, localVideoSource.capturerObserver)
         // The height is passed as the width, so capture asks for 720 wide by 1024 high at 24 fps.
         videoCapturer?.startCapture(videoResolutionHeight, videoResolutionWidth, fps)
@@ -240,10 +242,14 @@ class RTCClient(context: Context,
         rootEglBase.releaseSurface()
         rootEglBase.release()
         videoCapturer?.dispose()
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
         // The connection is closed before it is disposed, and the factory that created it is
         // disposed last.
         peerConnection?.close()
         peerConnection?.dispose()
+        if (localAudioTrack != null) audioSource.dispose()
+        if (localVideoTrack != null) localVideoSource.dispose()
         peerConnectionFactory.dispose()
     }
 }
