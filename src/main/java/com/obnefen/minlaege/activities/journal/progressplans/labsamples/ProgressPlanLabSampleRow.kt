@@ -166,7 +166,7 @@ internal class ProgressPlanLabSampleRow(
 
             // Set padding.
             val yRange = abs(data.yMax - data.yMin).run {
-                if (this == 0f) data.yMax else this
+                if (this == 0f) abs(data.yMax) else this
             }
 
             val yPadding = yRange * yAxisPaddingPercent

@@ -189,10 +189,10 @@ class ProgressPlanLabSampleRow(
 
       // yAxis
       val yOffset = abs(lineData.yMax - lineData.yMin).run {
-        // When every value is equal, the spread is 0, so yMax is used as the base instead. For
+        // When every value is equal, the spread is 0, so the size of yMax is used as the base instead. For
         // example, yMin 4 and yMax 10 give an offset of 1.8 and an axis from 2.2 to 11.8. All
         // values at 5 give an offset of 1.5 and an axis from 3.5 to 6.5.
-        val yOffsetPercent = if (this == 0F) lineData.yMax else this
+        val yOffsetPercent = if (this == 0F) abs(lineData.yMax) else this
         yOffsetPercent * this@ProgressPlanLabSampleRow.yAxisPaddingPercent
       }
 
