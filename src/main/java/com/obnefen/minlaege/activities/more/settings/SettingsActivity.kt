@@ -66,10 +66,9 @@ class SettingsActivity : BaseActivity<SettingsActivityBinding>() {
             settingsSwitch.isChecked =
                 sharedPrefs.useBiometrics == true || sharedPrefs.askedForUseBiometrics == false
 
-            // Uses the same condition as isChecked, so the "from next login" text shows exactly
-            // when the switch is on.
+            // Only the pending state shows the "from next login" text.
             subtitle.setText(
-                if (sharedPrefs.useBiometrics == true || sharedPrefs.askedForUseBiometrics == false) {
+                if (sharedPrefs.useBiometrics != true && sharedPrefs.askedForUseBiometrics == false) {
                     R.string.settings_fingerprint_activated_from_next_login
                 } else {
                     R.string.settings_use_biometric_subtitle
