@@ -117,7 +117,7 @@ internal fun PLSPProgressPlanSample.getResultValueString(context: Context): Stri
                 // digits becomes 1.23E+3 and prints as 1230 with locale grouping.
                 val targetStyle = numberValue?.value?.let { BigDecimal(it) }
                     ?.round(numberValue?.significantDigits?.let { MathContext(it.toInt()) })
-                targetStyle?.let { DecimalFormat.getInstance().format(it) }
+                targetStyle?.let { DecimalFormat.getInstance().apply { maximumFractionDigits = Int.MAX_VALUE }.format(it) }
             } else {
                 numberValue?.value?.let { DecimalFormat.getInstance().format(BigDecimal(it)) }
             }

@@ -79,7 +79,7 @@ fun PLSPProgressPlanSample.getResultValueString(context: Context): String? {
 				// For example, 1234.5 with 3 significant digits rounds to 1.23E+3, shown as
 				// "1,230" or "1.230" depending on locale.
 				val rounded = bigDec?.round(this.numberValue?.significantDigits?.toInt()!!.let { MathContext(it) })
-				val decimalFormat = DecimalFormat.getInstance()
+				val decimalFormat = DecimalFormat.getInstance().apply { maximumFractionDigits = Int.MAX_VALUE }
 				decimalFormat.format(rounded)
 			} ?: run {
 				val bigDec = this.numberValue?.value?.let { BigDecimal(it) }
