@@ -15,6 +15,8 @@ import com.obnefen.minlaege.utils.livedata.postSingleEvent
 import com.obnefen.minlaege.utils.livedata.transform
 import com.obnefen.minlaege.widgets.views.MinLaegeChip
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import kotlin.Pair
 
 /**
@@ -62,8 +64,11 @@ class AppointmentFilterFragmentViewModel(preSelection: AppointmentFilters?) : Vi
 
     fun onPresentDatePicker() {
         val selectedRange = dateFilter.value?.run {
-            // The picker takes the range as epoch milliseconds.
-            androidx.core.util.Pair(this.first.millis, this.second.millis)
+            // The picker takes the range as epoch milliseconds of each day's UTC midnight.
+            androidx.core.util.Pair(
+                this.first.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis,
+                this.second.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
+            )
         }
 
         _triggerDatePicker.postSingleEvent(AppointmentDatePickerArgs(selectedRange))
@@ -74,8 +79,9 @@ class AppointmentFilterFragmentViewModel(preSelection: AppointmentFilters?) : Vi
      */
     fun onDateRangeSelected(startEndPair: androidx.core.util.Pair<Long, Long>?) {
         val range = startEndPair?.run {
-            // DateTime(millis) interprets the instant in the default time zone.
-            DateTime(startEndPair.first) to DateTime(startEndPair.second)
+            // The picker gives each day's UTC midnight; it becomes the start of that day here.
+            LocalDate(startEndPair.first, DateTimeZone.UTC).toDateTimeAtStartOfDay() to
+                LocalDate(startEndPair.second, DateTimeZone.UTC).toDateTimeAtStartOfDay()
         }
         dateFilter.postValue(range)
     }
