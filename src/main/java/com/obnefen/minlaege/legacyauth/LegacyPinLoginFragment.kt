@@ -83,6 +83,7 @@ class LegacyPinLoginFragment : LegacyBasePinLoginFragment() {
             }
         } else {
             L.error(LegacyPinLoginFragment::class, "No citizen ID !?!?!", null)
+            continuedLogin = false
             handleLoginErrorAndEnableUi(
                 NetworkError.newNetworkError(
                     statusCode = 500,
@@ -245,8 +246,8 @@ class LegacyPinLoginFragment : LegacyBasePinLoginFragment() {
 
     override fun continueLogin(force: Boolean?) {
         L.debug(LegacyPinLoginFragment::class, "KeyModel: $lastUsedKeyModel", null)
-        // Login continues only once per fragment unless force is true, so the callbacks that reach
-        // this cannot start it twice.
+        // Login continues only once since the last failed citizen ID lookup unless force is true,
+        // so the callbacks that reach this cannot start it twice.
         if (force == true || !continuedLogin) {
             continuedLogin = true
             launchInUi("FingerPrintSuccess") {
