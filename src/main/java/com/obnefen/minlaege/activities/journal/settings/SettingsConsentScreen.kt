@@ -38,7 +38,9 @@ fun SettingsConsentScreen(
     val context = LocalContext.current
     // The callback casts context to Activity, so this screen must be hosted directly in an
     // Activity. On logout it opens StartupActivity and finishes the current one.
+    // Each recomposition adds an observer, so only the first to see the event acts on it.
     viewModel.onLogout.observe(LocalLifecycleOwner.current) {
+        it.getIfNotHandled() ?: return@observe
         val myIntent = Intent(context, StartupActivity::class.java)
         context.startActivity(myIntent)
         (context as Activity).finish()
