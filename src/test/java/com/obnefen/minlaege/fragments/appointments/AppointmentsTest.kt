@@ -62,4 +62,11 @@ class AppointmentsTest : BackendStandInTest() {
         assertFalse(app.activity is AppointmentDetailsActivity)
         assertFalse(app.shows(kneeDay))
     }
+
+    @Test
+    fun previousAppointmentsAllCancelledByTheClinicShowTheEmptyState() {
+        BackendStandIn.state.list("appointments").find("AppointmentId", "ap-0003")!!["Status"] = "CancelledByClinic"
+        val app = AppDriver().loggedIn().tap("Aftaler").tap("Tidligere")
+        app.awaitShows("Du har ingen aftaler.")
+    }
 }

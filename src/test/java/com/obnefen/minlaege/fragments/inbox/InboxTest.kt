@@ -118,6 +118,7 @@ class InboxTest : BackendStandInTest() {
         assertEquals("thr-0001", reply["ThreadID"])
         assertEquals("emp-1", reply["EmployeeID"])
         assertTrue(app.shows("Det er gået over nu. Tak!"))
+        assertFalse(app.shows("Svar klinikken"))
         app.back()
         val screen = app.screenText()
         assertTrue(screen.indexOf("[Svar: Udslæt efter ny medicin]") < screen.indexOf("[Dine prøvesvar er klar]"))

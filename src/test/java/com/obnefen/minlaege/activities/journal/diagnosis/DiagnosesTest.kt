@@ -27,6 +27,9 @@ class DiagnosesTest : BackendStandInTest() {
     fun diagnosesAreSplitIntoTabsAndOpenTheirHandbookArticle() {
         // a diagnosis without a category counts as a current one
         BackendStandIn.state.list("diagnoses").find("DiagnosisId", "dg-0002")!!["DiagnosisCategory"] = "Default"
+        // its article has no facts box
+        @Suppress("UNCHECKED_CAST")
+        (BackendStandIn.state.list("articles").find("Id", "ht-article")!!["Page"] as MutableMap<String, Any?>).remove("PageContentSecondary")
         val app = AppDriver().loggedIn().tap("Journal").tap("Diagnoser")
         assertTrue(app.shows("Aktuelle"))
         assertTrue(app.shows("Relevante"))

@@ -44,6 +44,12 @@ class SettingsTest : BackendStandInTest() {
         assertEquals(false, prefs.getAskedForUseBiometrics())
         assertFalse(app.switch(R.id.biometrics_setting).isEnabled)
         assertTrue(app.shows("Slås til, næste gang du logger ind"))
+        // in use since that login: checked, with the setting's own subtitle
+        prefs.useBiometrics = true
+        prefs.setAskedForUseBiometrics(true)
+        app.back().tap("Indstillinger")
+        assertTrue(app.switch(R.id.biometrics_setting).isChecked)
+        assertFalse(app.shows("Slås til, næste gang du logger ind"))
 
         // screenshot protection: on by default, off lets the screens be captured
         assertTrue(app.screenSecure)
