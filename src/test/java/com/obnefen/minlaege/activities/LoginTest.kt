@@ -17,7 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Onboarding, registration and PIN creation (job 2), then PIN and biometric login (job 3). */
+/** Onboarding, registration and PIN creation, then PIN and biometric login. */
 class LoginTest : BackendStandInTest() {
 
     /** The user closes the app: every open screen ends. */

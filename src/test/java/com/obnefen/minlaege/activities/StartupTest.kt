@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start's routing (job 1), the delete warning (job 4) and demo mode from the onboarding. */
+/** The start's routing, the delete warning and demo mode from the onboarding. */
 class StartupTest : BackendStandInTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()

@@ -122,7 +122,7 @@ class MainServerDataLayerTest : BackendStandInTest() {
         assertFalse(refused.isValid)
     }
 
-    /** Inbox (job 16): a server error takes the place of the threads. */
+    /** Inbox: a server error takes the place of the threads. */
     @Test
     fun inboxFailsWithTheServer() = runBlocking {
         logIn()

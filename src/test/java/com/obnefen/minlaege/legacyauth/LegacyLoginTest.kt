@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The legacy PIN login over the key server and the move to the new login (job 3). */
+/** The legacy PIN login over the key server and the move to the new login. */
 @Config(qualifiers = "+w411dp-h891dp") // a phone's screen, the PIN keyboard whole on it
 class LegacyLoginTest : BackendStandInTest() {
 

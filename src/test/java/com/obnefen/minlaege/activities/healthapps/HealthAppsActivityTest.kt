@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Health apps (job 10): a recommendation's push opens the health apps list at that app, or says the app is gone. */
+/** Health apps: a recommendation's push opens the health apps list at that app, or says the app is gone. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class HealthAppsActivityTest : BackendStandInTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Lab results (job 19): the list by test, a result's details with its reference range. */
+/** Lab results: the list by test, a result's details with its reference range. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class LabSamplesTest : BackendStandInTest() {
 

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The main shell (job 5) and switch profile (job 6). */
+/** The main shell and switch profile. */
 class MainActivityTest : BackendStandInTest() {
 
     private val AppDriver.pager get() = activity.findViewById<ViewPager>(R.id.viewpager)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** My log (job 30), on a screen tall enough for the whole log. */
+/** My log, on a screen tall enough for the whole log. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class MyLogTest : BackendStandInTest() {
 

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Procuration (job 31), on a screen tall enough for all persons. */
+/** Procuration, on a screen tall enough for all persons. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class ProcurationTest : BackendStandInTest() {
 

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The profile (job 26): e-mail and phone number, the checks on them, and deleting the profile. */
+/** The profile: e-mail and phone number, the checks on them, and deleting the profile. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class ProfileSettingsTest : BackendStandInTest() {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** My blockings (job 29), on a screen tall enough for all steps. */
+/** My blockings, on a screen tall enough for all steps. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class MyBlockingsTest : BackendStandInTest() {
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Questionnaires (job 23): answering a new one section by section, which then stands as answered. */
+/** Questionnaires: answering a new one section by section, which then stands as answered. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class QuestionnaireTest : BackendStandInTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules of the appointments tab (job 13): which appointment may be cancelled, and the types it is filtered by. */
+/** The rules of the appointments tab: which appointment may be cancelled, and the types it is filtered by. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentRulesTest {
 

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The appointments tab (job 13): the lists, the filter, the details (own and external), add to calendar and cancel. */
+/** The appointments tab: the lists, the filter, the details (own and external), add to calendar and cancel. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class AppointmentsTest : BackendStandInTest() {
 

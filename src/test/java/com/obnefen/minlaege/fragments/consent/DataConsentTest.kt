@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Giving the data consent (job 28) on the sheet the PIN login opens, before the user is signed in. */
+/** Giving the data consent on the sheet the PIN login opens, before the user is signed in. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class DataConsentTest : BackendStandInTest() {
 

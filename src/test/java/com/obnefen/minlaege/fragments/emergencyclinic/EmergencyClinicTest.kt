@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The emergency clinic of the user's region (job 8): the last card of the overview's contact row. */
+/** The emergency clinic of the user's region: the last card of the overview's contact row. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class EmergencyClinicTest : BackendStandInTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Finding a specialist (job 11): speciality, clinics with filter and address search, a clinic's details. */
+/** Finding a specialist: speciality, clinics with filter and address search, a clinic's details. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class FapsTest : BackendStandInTest() {
 

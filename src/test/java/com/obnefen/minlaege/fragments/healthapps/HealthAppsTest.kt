@@ -18,7 +18,7 @@ import org.joda.time.DateTime
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Health apps (job 10): the overview's recommended apps, their details, the disclaimer and the store. */
+/** Health apps: the overview's recommended apps, their details, the disclaimer and the store. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class HealthAppsTest : BackendStandInTest() {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The inbox's rules (job 16): unread marks, the order of threads, and how attachments are named and shown. */
+/** The inbox's rules: unread marks, the order of threads, and how attachments are named and shown. */
 @RunWith(RobolectricTestRunner::class)
 class InboxRulesTest {
 

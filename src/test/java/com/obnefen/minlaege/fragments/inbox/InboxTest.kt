@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The inbox tab: reading threads and clinic notifications (job 16) and writing to the clinic (job 17). */
+/** The inbox tab: reading threads and clinic notifications and writing to the clinic. */
 @Config(qualifiers = "+w411dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded as on a phone
 class InboxTest : BackendStandInTest() {

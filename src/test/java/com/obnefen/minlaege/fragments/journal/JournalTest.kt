@@ -36,7 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The journal tab and the timeline (job 18), against the backend stand-in. */
+/** The journal tab and the timeline, against the backend stand-in. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class JournalTest : BackendStandInTest() {
 

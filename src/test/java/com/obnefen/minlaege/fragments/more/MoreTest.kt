@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The more tab (its cards) and sharing the app (job 32). */
+/** The more tab (its cards) and sharing the app. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class MoreTest : BackendStandInTest() {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The own clinic's details (job 7): call, route, website, booking and a video consultation from its queue. */
+/** The own clinic's details: call, route, website, booking and a video consultation from its queue. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class ClinicDetailsTest : BackendStandInTest() {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The overview's own clinic (job 7) and important notices (job 9), on a screen tall enough for all sections. */
+/** The overview's own clinic and important notices, on a screen tall enough for all sections. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class OverviewTest : BackendStandInTest() {
 

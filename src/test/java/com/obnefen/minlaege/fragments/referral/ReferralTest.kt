@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Referrals (job 20): the list, the clinics that treat a referral's speciality and their sorting by address, position or name. */
+/** Referrals: the list, the clinics that treat a referral's speciality and their sorting by address, position or name. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class ReferralTest : BackendStandInTest() {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Vaccinations (job 22): the given ones, changing and deleting one the citizen registered, registering one. */
+/** Vaccinations: the given ones, changing and deleting one the citizen registered, registering one. */
 @Config(qualifiers = "+w411dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // in touch mode, as on a phone and in the start: a dialog's input takes no focus by itself
 class VaccinationTest : BackendStandInTest() {

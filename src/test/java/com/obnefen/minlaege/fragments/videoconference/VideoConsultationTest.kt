@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The virtual waiting room (job 12) and the video consultation (job 15): the onboarding from the own
+ * The virtual waiting room and the video consultation: the onboarding from the own
  * clinic's card, entering and leaving the queue, and the room, which gets its token from the Pexip
  * stand-in and then stops where WebRTC's native engine is needed.
  */

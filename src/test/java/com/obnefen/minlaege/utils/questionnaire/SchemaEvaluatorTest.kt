@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The ShowIf rules of questionnaires (job 23): which questions appear for the answers given. */
+/** The ShowIf rules of questionnaires: which questions appear for the answers given. */
 class SchemaEvaluatorTest {
 
     private val evaluator = SchemaEvaluator(

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The blood sugar journal's score (the guess against the measurement) and the graph's axis (job 13). */
+/** The blood sugar journal's score (the guess against the measurement) and the graph's axis. */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarRulesTest {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Diagnoses (job 21): the current and relevant tabs, a diagnosis's details and its patient handbook article. */
+/** Diagnoses: the current and relevant tabs, a diagnosis's details and its patient handbook article. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class DiagnosesTest : BackendStandInTest() {
 

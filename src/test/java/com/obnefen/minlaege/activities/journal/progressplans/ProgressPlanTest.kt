@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Progress plans (job 24): the list, a plan's overview, lab result and lifestyle tabs. */
+/** Progress plans: the list, a plan's overview, lab result and lifestyle tabs. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class ProgressPlanTest : BackendStandInTest() {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings (job 27) and the data consent shown there (job 28). */
+/** Settings and the data consent shown there. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class SettingsTest : BackendStandInTest() {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The criteria step of booking (job 14): one by one, the info step answers itself, a changed answer drops the later ones. */
+/** The criteria step of booking: one by one, the info step answers itself, a changed answer drops the later ones. */
 class BookingCriteriaRulesTest : BackendStandInTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

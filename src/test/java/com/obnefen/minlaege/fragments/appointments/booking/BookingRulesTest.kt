@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Where booking (job 14) can't be done: no online booking, a blocked citizen, no choices left. */
+/** Where booking can't be done: no online booking, a blocked citizen, no choices left. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class BookingRulesTest : BackendStandInTest() {
 

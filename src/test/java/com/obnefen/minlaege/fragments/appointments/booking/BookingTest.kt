@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Booking a time (job 14): criteria, a free time, the summary and the receipt. */
+/** Booking a time: criteria, a free time, the summary and the receipt. */
 @Config(qualifiers = "+w411dp-h2400dp")
 class BookingTest : BackendStandInTest() {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The time-slot step of booking (job 14): a day's free times in order, the chosen one, and why a day has none. */
+/** The time-slot step of booking: a day's free times in order, the chosen one, and why a day has none. */
 class BookingTimeSlotRulesTest : BackendStandInTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

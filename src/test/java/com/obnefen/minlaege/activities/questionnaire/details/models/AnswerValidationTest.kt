@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Which answers let a questionnaire section go on (job 23): required, bounds, invalid numbers, hidden questions. */
+/** Which answers let a questionnaire section go on: required, bounds, invalid numbers, hidden questions. */
 class AnswerValidationTest {
 
     private fun valid(type: Type, answer: QuestionAnswer?, min: Int? = null, max: Int? = null, shown: Boolean = true) =
