@@ -125,7 +125,6 @@ class VideoConferenceRoomActivity : BaseActivity<VideoConferenceRoomBinding>() {
     private suspend fun leave() {
         val service = videoService
         val conference = conference
-        val leaving = isFinishing
         videoService = null
         withContext(Dispatchers.IO) {
             if (service != null && conference != null) service.releaseToken(conference.room)
