@@ -11,6 +11,10 @@ import com.obnefen.minlaege.testing.awaitShows
 import com.obnefen.minlaege.testing.seededCpr
 import com.obnefen.minlaege.testing.typePin
 import com.obnefen.timandroid.TIMLoginActivity
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -28,6 +32,13 @@ class LoginTest : BackendStandInTest() {
 
     @Test
     fun registerCreateAPinAndLogInAgainWithIt() {
+        val logged = ArrayList<String>()
+        val okHttpLog = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() = Unit
+            override fun close() = Unit
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(okHttpLog)
         val app = AppDriver().start(StartupActivity::class.java)
         assertTrue(app.activity is OnboardingActivity)
         app.tap("Log ind")
@@ -42,6 +53,8 @@ class LoginTest : BackendStandInTest() {
         app.typePin("1234").typePin("1234").awaitShows("Annuller").tap("Annuller")
         app.awaitActivity(MainActivity::class.java)
         assertNotNull(BackendStandIn.state.list("devices").find("_cpr", seededCpr)?.get("firebaseId")) // the push token registered
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(okHttpLog)
+        assertFalse(logged.any { seededCpr in it }) // no request or response with the citizen's data in the device log
         app.closeApp()
 
         // the next start asks for the PIN
