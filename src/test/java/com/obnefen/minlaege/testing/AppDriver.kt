@@ -87,7 +87,8 @@ class AppDriver {
         } else {
             stack.lastOrNull()?.controller?.pause()?.stop()
         }
-        stack += Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode)
+        // bounded, as an endless animation (a screen that stays loading) would keep setup's idling going
+        stack += Entry(Robolectric.buildActivity(cls, intent).also { idleBounded { it.setup() } }, requestCode)
         last = stack.last().controller.get()
     }
 
@@ -472,6 +473,14 @@ class AppDriver {
     /** Opens [notification] as a tap on it does: its content intent starts. */
     fun open(notification: Notification): AppDriver {
         launch(shadowOf(notification.contentIntent).savedIntent, -1)
+        settle()
+        return this
+    }
+
+    /** Turns the phone: the system rebuilds the top screen from its saved state, its fragments through their empty constructors. */
+    fun recreate(): AppDriver {
+        stack.last().controller.recreate()
+        last = activity
         settle()
         return this
     }

@@ -2,6 +2,7 @@ package com.obnefen.minlaege.fragments.appointments
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.bravolor.android.kotlin.system.extensions.finishActivity
 import com.bravolor.android.kotlin.system.extensions.safeFinish
@@ -190,16 +191,16 @@ class ExternalAppointmentDetailsFragment: BaseDatabindingFragment<ExternalAppoin
 
     companion object {
         /**
-         * The appointment is assigned directly on the new instance before it is shown.
+         * The appointment is kept in the arguments, so a fragment the system recreates has it too.
          */
         fun createWith(appointment: AppointmentCdaModel): Fragment = ExternalAppointmentDetailsFragment().apply {
-            this.appointment = appointment
+            arguments = bundleOf("appointment" to appointment)
         }
     }
 
     /**
-     * Set only through createWith; useBinding reads it and finishes the activity when it is still
-     * null.
+     * Set only through createWith; useBinding reads it and finishes the activity when it is
+     * missing.
      */
-    private var appointment: AppointmentCdaModel? = null
+    private val appointment: AppointmentCdaModel? get() = arguments?.getParcelable("appointment")
 }

@@ -1,5 +1,6 @@
 package com.obnefen.minlaege.fragments.emergencyclinic
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -24,14 +25,16 @@ class EmergencyClinicDetailsFragment :
     BaseDatabindingFragment<EmergencyClinicDetailsFragmentBinding>() {
     companion object {
         /**
-         * The clinic is kept only in a field, not in fragment arguments, so a fragment the system
-         * recreates on its own starts from EmergencyClinic.empty.
+         * The clinic is kept in the fragment arguments, so a fragment the system recreates on its
+         * own shows the last one selected.
          */
         fun createWith(data: EmergencyClinic): EmergencyClinicDetailsFragment =
             EmergencyClinicDetailsFragment().also { it.clinic = data }
     }
 
-    private var clinic: EmergencyClinic = EmergencyClinic.empty
+    private var clinic: EmergencyClinic
+        get() = arguments?.getParcelable("clinic") ?: EmergencyClinic.empty
+        set(value) = (arguments ?: Bundle().also { arguments = it }).putParcelable("clinic", value)
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EmergencyClinicDetailsFragmentBinding = EmergencyClinicDetailsFragmentBinding::inflate
 
     /**

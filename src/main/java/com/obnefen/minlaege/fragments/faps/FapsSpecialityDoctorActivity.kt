@@ -101,8 +101,10 @@ class FapsSpecialityDoctorActivity : BaseActivity<SpecialityDoctorActivityBindin
             is SpecialityDoctorListParam -> {
                 setSupportActionBar(binding.appBarLayout.toolbar)
                 title = tag.title
-                // The speciality id is passed as the fragment's doctor argument.
-                replaceFragment(R.id.content, FapsClinicsFragment.createWith(specialityId = tag.id))
+                // The speciality id is passed as the fragment's doctor argument. A list the system
+                // restored keeps its filter, so it stays.
+                if (supportFragmentManager.findFragmentById(R.id.content) == null)
+                    replaceFragment(R.id.content, FapsClinicsFragment.createWith(specialityId = tag.id))
             }
 
             is SpecialitiesOrClinicSelectorParam -> {
@@ -127,7 +129,7 @@ class FapsSpecialityDoctorActivity : BaseActivity<SpecialityDoctorActivityBindin
                         // For clinics, the title is the speciality's friendlyName rather than the
                         // fixed card title.
                         title = clinics.speciality.friendlyName
-                        replaceFragment(
+                        if (supportFragmentManager.findFragmentById(R.id.content) == null) replaceFragment(
                             R.id.content,
                             FapsClinicsFragment.createWith(clinics = clinics)
                         )

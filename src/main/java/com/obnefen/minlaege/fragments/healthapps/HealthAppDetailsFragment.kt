@@ -6,6 +6,7 @@ import android.content.Intent.ACTION_VIEW
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.bravolor.android.kotlin.system.extensions.finishActivity
 import com.bravolor.android.kotlin.views.databinding.fragments.BaseDatabindingFragment
@@ -32,10 +33,10 @@ class HealthAppDetailsFragment : BaseDatabindingFragment<HealthAppDetailsFragmen
     }
 
     /**
-     * Set only through createWith and not kept in arguments. When it is null, every branch below
-     * yields null and the error dialog is shown.
+     * Set only through createWith, in the arguments. When it is null, every branch below yields
+     * null and the error dialog is shown.
      */
-    private var model: HealthAppRecommendation? = null
+    private val model: HealthAppRecommendation? get() = arguments?.getSerializable("model") as? HealthAppRecommendation
 
     override fun useBinding() {
         val bindingModel = when {
@@ -139,7 +140,7 @@ class HealthAppDetailsFragment : BaseDatabindingFragment<HealthAppDetailsFragmen
     companion object {
         fun createWith(healthApp: HealthAppRecommendation): HealthAppDetailsFragment {
             return HealthAppDetailsFragment().also {
-                it.model = healthApp
+                it.arguments = bundleOf("model" to healthApp)
             }
         }
     }

@@ -7,6 +7,7 @@ import android.text.style.UnderlineSpan
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.commitNow
 import com.bravolor.android.kotlin.system.logging.L
 import com.bravolor.android.kotlin.views.databinding.fragments.BaseDatabindingFragment
@@ -46,12 +47,12 @@ class ClinicDetailsFragment : BaseDatabindingFragment<ClinicDetailsFragmentBindi
         ClinicDetailsFragmentBinding::inflate
 
     /**
-     * This is set only by createWith. useBinding reads it, so building the fragment any other way
-     * throws on first access.
+     * This is set only by createWith, in the arguments. useBinding reads it, so building the
+     * fragment any other way throws on first access.
      */
-    private lateinit var clinic: BasicClinic
-    private var queue: QueueModel? = null
-    var isSpecialityClinic = false
+    private val clinic: BasicClinic get() = requireArguments().getParcelable("clinic")!!
+    private val queue: QueueModel? get() = arguments?.getParcelable("queue")
+    val isSpecialityClinic: Boolean get() = arguments?.getBoolean("isSpecialityClinic") == true
 
     private var clinicMarker: Marker? = null
     private var clinicCoordinates: LatLng? = null
@@ -297,9 +298,7 @@ class ClinicDetailsFragment : BaseDatabindingFragment<ClinicDetailsFragmentBindi
          */
         fun createWith(data: BasicClinic, isSpeciality: Boolean = false, queue: QueueModel?): ClinicDetailsFragment {
             return ClinicDetailsFragment().also {
-                it.clinic = data
-                it.isSpecialityClinic = isSpeciality
-                it.queue = queue
+                it.arguments = bundleOf("clinic" to data, "isSpecialityClinic" to isSpeciality, "queue" to queue)
             }
         }
     }

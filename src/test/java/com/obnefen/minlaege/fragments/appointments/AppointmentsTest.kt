@@ -40,7 +40,7 @@ class AppointmentsTest : BackendStandInTest() {
         app.tap("filter_icon").tap("reset")
         assertTrue(app.shows(kneeDay))
 
-        app.tap("Øjenundersøgelse (diabetes)")
+        app.tap("Øjenundersøgelse (diabetes)").recreate() // turned, the details stay
         assertTrue(app.activity is ExternalAppointmentDetailsActivity)
         assertTrue(app.shows("Hospital"))
         assertTrue(app.shows("Øjenundersøgelse (diabetes)"))

@@ -23,7 +23,7 @@ class EmergencyClinicTest : BackendStandInTest() {
         app.tap("Detaljer")
         assertTrue(app.activity is EmergencyClinicDetailsActivity)
         assertTrue(app.shows("Lægevagten i Region Midtjylland"))
-        app.tap("Vælg en anden region").tap("Region Syddanmark")
+        app.tap("Vælg en anden region").tap("Region Syddanmark").recreate() // turned, the chosen region stays
         assertTrue(app.shows("Lægevagten i Region Syddanmark"))
         assertTrue(app.shows("70 11 07 07"))
     }

@@ -41,6 +41,8 @@ class FapsTest : BackendStandInTest() {
 
         app.tap("faps_filter").tap("Ventetid").tap("10 km").tap("Vis resultater")
         assertFalse(app.shows("Hudklinikken Vejle"))
+        app.recreate() // turned, the filter stays
+        assertFalse(app.shows("Hudklinikken Vejle"))
 
         app.tap("faps_filter").tap("En anden adresse").type("Skovvej").tap("Skovvej 3, 8200 Aarhus N").tap("Vis resultater")
         assertTrue(app.shows("Afstand fra Skovvej 3, 8200 Aarhus N"))

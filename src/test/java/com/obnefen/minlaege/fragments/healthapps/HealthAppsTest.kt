@@ -42,6 +42,9 @@ class HealthAppsTest : BackendStandInTest() {
         val app = AppDriver().loggedIn()
         app.tap("Medicinkortet").tap("OK")
         assertTrue(app.shows("Appen findes ikke i Google Play på denne telefon."))
+        app.recreate() // turned, the app stays shown
+        assertTrue(app.shows("Appen findes ikke i Google Play på denne telefon."))
+        assertFalse(app.shows("Appen kunne ikke vises. Prøv igen senere."))
         assertEquals("\"Hent appen\" is disabled", runCatching { app.tap("Hent appen") }.exceptionOrNull()?.message)
         assertTrue(BackendStandIn.state.list("healthAppInstalls").isEmpty())
     }

@@ -86,6 +86,19 @@ class JournalTest : BackendStandInTest() {
         assertTrue(app.shows("NPU02319"))
     }
 
+    /** A vaccination and a referral among the latest activities open in a sheet, which stays when the phone is turned. */
+    @Test
+    fun aVaccinationAndAReferralAmongTheLatestActivitiesOpenInASheetThatStaysWhenTurned() {
+        BackendStandIn.state.list("vaccinations").find("vaccineName", "Influenzavaccine")!!["effectuatedDateTime"] = DateTime.now().plusDays(60).toString()
+        BackendStandIn.state.list("referrals").find("ReferalID", "ref-0001")!!["ReferalDate"] = DateTime.now().plusDays(59).toString()
+        val app = AppDriver().loggedIn().tap("Journal").awaitShows("Influenzavaccine").tap("Influenzavaccine").recreate()
+        assertEquals(2, app.windows().size)
+        assertFalse(app.shows("Der skete en fejl. Prøv igen senere."))
+        app.back().tap("Øre-næse-hals").recreate()
+        assertTrue(app.shows("Henvist"))
+        assertFalse(app.shows("Der skete en fejl. Prøv igen senere."))
+    }
+
     @Test
     fun theTimelineIsGroupedByYearAndMonthFiltersByTypeAndOpensAppointmentsAndMessages() {
         val app = AppDriver().loggedIn().tap("Journal").tap("Se alle")

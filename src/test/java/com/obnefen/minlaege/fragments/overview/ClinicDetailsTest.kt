@@ -29,7 +29,7 @@ class ClinicDetailsTest : BackendStandInTest() {
     fun contactActionsOpenTheDialerRouteWebsiteBookingAndVideo() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
-        val app = AppDriver().loggedIn().tap("Fjordgade 3")
+        val app = AppDriver().loggedIn().tap("Fjordgade 3").recreate() // turned, the details stay
         app.tap("Ring").tap("Find vej")
         val website = textViews(app.activity.window.decorView).first { it.text.toString() == "https://laegerneifjordgade.example.dk" }
         (website.text as Spanned).getSpans(0, website.text.length, URLSpan::class.java).single().onClick(website)

@@ -94,7 +94,8 @@ class FapsClinicsFragment :
                 // With no citizen there is no address to search from, so the model is put into its
                 // error state.
                 null -> model.postError()
-                else -> model.loadSpecialityDoctors(citizen.getDawaReadyAddress())
+                // A filter kept from before the screen was rebuilt stays; onCreate loaded with it.
+                else -> if (filter == null) model.loadSpecialityDoctors(citizen.getDawaReadyAddress())
             }
         }
 
@@ -166,6 +167,7 @@ class FapsClinicsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        filter = savedInstanceState?.getParcelable(FapsSpecialityClinicFilterKey)
         filter?.let { model.loadSpecialityDoctors(it) }
 
         // The sending fragment must use "FILTER_KEY" both as the request key and as the bundle

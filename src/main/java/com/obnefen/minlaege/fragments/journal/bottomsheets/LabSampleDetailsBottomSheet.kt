@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.activities.labsample.LabSampleDetailsData
@@ -29,7 +30,7 @@ class LabSampleDetailsBottomSheet : BaseBottomSheetDialog() {
 
     override val binding: TimelineDetailsSheetBinding get() = lazyBinding
 
-    var labSampleId: String? = null
+    val labSampleId: String? get() = arguments?.getString("labSampleId")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,7 +84,7 @@ class LabSampleDetailsBottomSheet : BaseBottomSheetDialog() {
     companion object {
         fun createWith(labSampleId: String?): LabSampleDetailsBottomSheet {
             return LabSampleDetailsBottomSheet().apply {
-                this.labSampleId = labSampleId
+                arguments = bundleOf("labSampleId" to labSampleId)
             }
         }
     }

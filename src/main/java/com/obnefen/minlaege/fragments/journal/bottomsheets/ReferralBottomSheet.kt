@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.databinding.TimelineDetailsSheetBinding
 import com.obnefen.minlaege.fragments.referral.ReferralFragment
@@ -20,9 +21,10 @@ class ReferralBottomSheet : BaseBottomSheetDialog() {
     override val binding: TimelineDetailsSheetBinding get() = lazyBinding
 
     /**
-     * Set only through createWith; an instance built any other way keeps null and shows the error.
+     * Set only through createWith, in the arguments; an instance built any other way has none and
+     * shows the error.
      */
-    private var progressPlanId: String? = null
+    private val progressPlanId: String? get() = arguments?.getString("progressPlanId")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +38,7 @@ class ReferralBottomSheet : BaseBottomSheetDialog() {
         binding.spinner.root.visibility = View.GONE
         binding.topBar.closeButton.setOnClickListener { dismiss() }
         binding.topBar.headerTitle.setText(getString(R.string.referral_title))
-        // The !! repeats the null check above, because a mutable property can't be smart-cast.
+        // The !! repeats the null check above, because a property with a getter can't be smart-cast.
         childFragmentManager.beginTransaction()
             .replace(R.id.timelineDetailsSheet, ReferralFragment.createWith(progressPlanId!!))
             .commit()
@@ -52,7 +54,7 @@ class ReferralBottomSheet : BaseBottomSheetDialog() {
     companion object {
         fun createWith(progressPlanId: String): ReferralBottomSheet {
             val sheet = ReferralBottomSheet()
-            sheet.progressPlanId = progressPlanId
+            sheet.arguments = bundleOf("progressPlanId" to progressPlanId)
             return sheet
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.obnefen.minlaege.R
 import com.obnefen.minlaege.databinding.TimelineDetailsSheetBinding
 import com.obnefen.minlaege.fragments.vaccination.CurrentVaccinationFragment
@@ -17,7 +18,7 @@ class VaccinationBottomSheet : BaseBottomSheetDialog() {
 
     override val binding: TimelineDetailsSheetBinding get() = lazyBinding
 
-    var vaccinationId: String? = null
+    val vaccinationId: String? get() = arguments?.getString("vaccinationId")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +53,7 @@ class VaccinationBottomSheet : BaseBottomSheetDialog() {
          */
         fun createWith(vaccinationId: String?): VaccinationBottomSheet {
             val sheet = VaccinationBottomSheet()
-            sheet.vaccinationId = vaccinationId
+            sheet.arguments = bundleOf("vaccinationId" to vaccinationId)
             return sheet
         }
     }

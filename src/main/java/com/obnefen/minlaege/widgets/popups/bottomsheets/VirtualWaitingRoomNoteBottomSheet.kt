@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
 import com.bravolor.android.kotlin.views.extensions.setOnclickAsyncEmpty
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,8 +21,8 @@ class VirtualWaitingRoomNoteBottomSheet : BottomSheetDialogFragment() {
 
     private val binding by lazy { VirtualWaitingRoomNoteBottomsheetBinding.inflate(LayoutInflater.from(context), null, false) }
 
-    private var forceFullscreen: Boolean? = null
-    private var note: String? = null
+    private val forceFullscreen: Boolean? get() = arguments?.getBoolean("forceFullscreen")
+    private val note: String? get() = arguments?.getString("note")
     private var onClose: (() -> Unit)? = null
 
     companion object {
@@ -33,8 +34,7 @@ class VirtualWaitingRoomNoteBottomSheet : BottomSheetDialogFragment() {
             note: String,
             onClose: () -> Unit,
         ) = VirtualWaitingRoomNoteBottomSheet().also {
-            it.forceFullscreen = forceFullscreen
-            it.note = note
+            it.arguments = bundleOf("forceFullscreen" to forceFullscreen, "note" to note)
             it.onClose = onClose
         }
     }
