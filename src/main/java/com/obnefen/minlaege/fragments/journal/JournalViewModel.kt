@@ -90,14 +90,14 @@ class JournalViewModel(
     }
 
     /**
-     * Renders nothing until both plan flags and the timeline list hold a value. A timeline failure
-     * before any success leaves the screen in Loading, because the error flag alone never builds a
-     * state.
+     * Renders nothing until both plan flags hold a value. Until the timeline list holds one, the
+     * first state shows no activities (with the error, if the timeline failed); a shown state
+     * stays.
      */
     private fun updateContent() {
         val showPlans = _showProgressPlans.value ?: return
         val showSugar = _showKnowYourBloodSugar.value ?: return
-        val timeLineItems = _timeLineItems.value ?: return
+        val timeLineItems = _timeLineItems.value ?: if (screenState.value is JournalUIState.Success) return else emptyList()
         val error = _error.value ?: false
         
         // postValue is used so this is safe from any thread. Several posts before the main thread
@@ -208,8 +208,8 @@ class JournalViewModel(
     private fun handleTimeLineItemsResult(result: ResultWrapper<GetTimelinesResponse>) {
         when (result) {
             is Success -> {
-                // A null timeline list makes updateContent return early, so the previous items
-                // stay shown.
+                // A null timeline list makes updateContent return early once a state is shown, so
+                // the previous items stay shown.
                 _timeLineItems.postValue(result.data.timelines?.timelineModel)
                 _error.postValue(false)
             }

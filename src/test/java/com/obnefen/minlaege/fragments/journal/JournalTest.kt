@@ -99,6 +99,14 @@ class JournalTest : BackendStandInTest() {
         assertFalse(app.shows("Der skete en fejl. Prøv igen senere."))
     }
 
+    /** When the first timeline request fails, the journal shows the error in the timeline's place. */
+    @Test
+    fun aFailingTimelineShowsTheErrorBesideTheJournal() {
+        BackendStandIn.state.list("vaccinations").first().remove("vaccinationIdentifier") // the stand-in can't list the timeline
+        val app = AppDriver().loggedIn().tap("Journal")
+        assertTrue(app.screenText().contains("Tidslinje\n[Se alle]\nDer skete en fejl. Prøv igen senere.\n[Laboratoriesvar]"))
+    }
+
     @Test
     fun theTimelineIsGroupedByYearAndMonthFiltersByTypeAndOpensAppointmentsAndMessages() {
         val app = AppDriver().loggedIn().tap("Journal").tap("Se alle")
