@@ -19,7 +19,7 @@ fun String.getFirstAndListInitialsFromCitizen(): String {
 }
 
 fun String.getShortName(): String {
-    val split = split(" ")
+    val split = split(" ").filter { !it.isBlank() }
 
     if (split.size >= 2) {
         return "${split.first()} ${split.last().substring(0, 1)}"

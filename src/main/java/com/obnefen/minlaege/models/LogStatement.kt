@@ -13,7 +13,7 @@ data class LogStatement(
     @Json(name = "correlationId") val correlationId: String?,
     @Json(name = "system") val system: String,
     @Json(name = "personFullName") val personFullName: String?,
-    @Json(name = "userPsersonFullName") val responsiblePersonFullName: String?,
+    @Json(name = "userPersonFullName") val responsiblePersonFullName: String?,
     @Json(name = "organisation") val responsibleOrganisation: String?,
     @Json(name = "onBehalfOfPersonFullName") val responsibleOnBehalfOfPersonFullName: String?,
     @Json(name = "dateTime") val date: DateTime?,
