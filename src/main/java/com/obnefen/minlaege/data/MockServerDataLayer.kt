@@ -454,16 +454,16 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
       get() = mockData.vacations
    val attachments: ArrayOfAttachmentInfo
       get() = mockData.attachments
-   private val messages: List<Message>
+   private val messages: MutableList<Message>
       get() = mockData.messages
-   private val childMessages: List<Message>
+   private val childMessages: MutableList<Message>
       get() = mockData.childMessages
    private var clinicNotifications : List<ClinicNotification>
       get() = mockData.clinicNotifications
       set(value) { mockData.clinicNotifications = value}
    private val emergencyClinics: List<EmergencyClinic>
       get() =  mockData.emergencyClinics
-   private val vaccinations: List<Vaccination>
+   private val vaccinations: MutableList<Vaccination>
       get() = mockData.vaccinations
    private val plannedVaccinations: List<PlannedVaccination>
       get() = mockData.plannedVaccinations
@@ -471,7 +471,7 @@ open class MockServerDataLayer(context: Context, private val mockData: MockData)
       get() = mockData.specialities
    private val cdaAppointments: List<AppointmentCdaModel>
       get() = mockData.cdaAppointments
-   private val appointments: List<AppointmentModel>
+   private val appointments: MutableList<AppointmentModel>
       get() = mockData.appointments
    private val referrals: List<Referral>
       get() = mockData.referrals

@@ -46,7 +46,7 @@ class RemoteCallWithLocalStreamContainer(
 
 
     private val localVideoCapturer: SwitchableOptimalCameraVideoCapturer by lazy {
-        SafeCameraVideoCapturer(activity, reportOnlyFront = true)
+        SafeCameraVideoCapturer(activity, startWithFrontCameraIfPossible = true)
     }
 
 

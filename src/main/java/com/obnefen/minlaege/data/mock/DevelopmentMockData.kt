@@ -121,8 +121,8 @@ class DevelopmentMockData : MockData {
     override val attachments: ArrayOfAttachmentInfo
 
     // Message threads
-    override val messages: List<Message>
-    override val childMessages: List<Message>
+    override val messages: MutableList<Message>
+    override val childMessages: MutableList<Message>
 
     // Clinic notifications
     override var clinicNotifications: List<ClinicNotification>
@@ -131,7 +131,7 @@ class DevelopmentMockData : MockData {
     override val emergencyClinics: List<EmergencyClinic>
 
     // Vaccinations
-    override val vaccinations: List<Vaccination>
+    override val vaccinations: MutableList<Vaccination>
     override val plannedVaccinations: List<PlannedVaccination>
 
     // Specialities
@@ -154,7 +154,7 @@ class DevelopmentMockData : MockData {
 
     // Appointments
     override val cdaAppointments: List<AppointmentCdaModel>
-    override val appointments: List<AppointmentModel>
+    override val appointments: MutableList<AppointmentModel>
 
     // Referrals
     override val referrals: List<Referral>

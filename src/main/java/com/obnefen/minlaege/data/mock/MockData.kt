@@ -64,14 +64,14 @@ interface MockData {
 
     val clinicId: String
 
-    val vaccinations: List<Vaccination>
+    val vaccinations: MutableList<Vaccination>
     val plannedVaccinations: List<PlannedVaccination>
 
     val attachments: ArrayOfAttachmentInfo
 
-    val messages: List<Message>
+    val messages: MutableList<Message>
 
-    val childMessages: List<Message>
+    val childMessages: MutableList<Message>
 
     val queue: QueueModel
 
@@ -83,7 +83,7 @@ interface MockData {
 
     val firebaseNotifications: List<RemoteConfigImportantNoticeType>
 
-    val appointments: List<AppointmentModel>
+    val appointments: MutableList<AppointmentModel>
     val cdaAppointments: List<AppointmentCdaModel>
 
     val queue2: QueueModel

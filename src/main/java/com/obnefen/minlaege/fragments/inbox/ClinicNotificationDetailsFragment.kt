@@ -2,6 +2,7 @@ package com.obnefen.minlaege.fragments.inbox
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravolor.android.kotlin.views.databinding.adapters.DefaultDataBindingRecyclerAdapter
@@ -25,7 +26,7 @@ import com.obnefen.minlaege.utils.repository.asSuccessValueOrNull
  */
 class ClinicNotificationDetailsFragment : BaseDatabindingFragment<ClinicNotificationDetailsFragmentBinding>() {
 
-    private lateinit var notification: ClinicNotification
+    private val notification: ClinicNotification get() = requireArguments().getParcelable("notification")!!
     private var onNavigate: ((NavigationPath) -> Unit)? = null
     private var onDeleted: (() -> Unit)? = null
 
@@ -85,7 +86,7 @@ class ClinicNotificationDetailsFragment : BaseDatabindingFragment<ClinicNotifica
             onNavigate: (NavigationPath) -> Unit,
             onDeleted: () -> Unit
         ): Fragment = ClinicNotificationDetailsFragment().also {
-            it.notification = notification
+            it.arguments = bundleOf("notification" to notification)
             it.onNavigate = onNavigate
             it.onDeleted = onDeleted
         }

@@ -54,6 +54,12 @@ class InboxTest : BackendStandInTest() {
         app.tap("Dine prøvesvar er klar")
         assertTrue(app.activity is ClinicNotificationDetailsActivity)
         assertEquals(true, notifications.find("Id", "cn-0001")!!["Read"])
+        // turned, the screen reads its notification again; the system would end the app at a crash in the background
+        val crashes = ArrayList<Throwable>()
+        val system = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try { app.recreate() } finally { Thread.setDefaultUncaughtExceptionHandler(system) }
+        assertEquals(emptyList<Throwable>(), crashes)
         app.tap("Slet besked").tap("Slet")
         assertNull(notifications.find("Id", "cn-0001"))
         assertFalse(app.shows("Dine prøvesvar er klar"))

@@ -7,7 +7,7 @@ package com.obnefen.minlaege.activities.journal.progressplans
  * from the first series. Each series needs at least as many samples as the first.
  */
 fun List<List<ProgressPlanLabResultSample>>?.merge(separator: String) : List<ProgressPlanLabResultSample>{
-    if(this == null) {
+    if(this.isNullOrEmpty()) {
         return emptyList()
     }
     // A single series is returned as it is.
